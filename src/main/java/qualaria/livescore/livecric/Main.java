@@ -1,0 +1,175 @@
+package qualaria.livescore.livecric;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.daimajia.slider.library.SliderLayout;
+import com.google.android.gms.ads.AdView;
+
+import unnamed.ala;
+import unnamed.aoq;
+import unnamed.aov;
+import unnamed.apz;
+import unnamed.aru;
+import unnamed.arw;
+import unnamed.asa;
+import unnamed.OpenHomeClickListener;
+import unnamed.OpenScheduleClickListener;
+import unnamed.OpenSeriesStatsClickListener;
+import unnamed.OpenPointsClickListener;
+import unnamed.ExitDialogListener;
+import unnamed.LoadSlidersTask;
+import unnamed.yb;
+
+/**
+ * Dashboard screen: four image tiles each open a section, a slider loads at start only when a
+ * network is up, and back asks for confirmation before leaving.
+ */
+public class Main extends yb implements aov, apz {
+
+    ImageView image1, image2, image3, image4;
+    public static SliderLayout slider;
+    public Context context;
+
+
+    private AdView adView;
+    public static asa interstitialAd;
+    /**
+     * Static and overwritten by every onCreate, so getExtraValue returns the value from the most
+     * recently created instance, or null if that intent had no extra.
+     */
+    private static String extraValue;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.deshbord);
+
+        adView = (AdView) findViewById(R.id.adView);
+        aru adRequest = new arw().a();
+        adView.a(adRequest);
+
+        // The static field is assigned before reloadAd runs, because reloadAd reads it; calling
+        // reloadAd before this line would throw a NullPointerException.
+        interstitialAd = new asa(this);
+        interstitialAd.a(getString(R.string.test_interstitial_ad_unit_id));
+        reloadAd();
+
+        slider = (SliderLayout) findViewById(R.id.slider);
+        extraValue = getIntent().getStringExtra(SplashScreen.extraKey);
+
+
+        image1 = (ImageView) findViewById(R.id.img1);
+        image2 = (ImageView) findViewById(R.id.img2);
+        image3 = (ImageView) findViewById(R.id.img3);
+        image4 = (ImageView) findViewById(R.id.img4);
+
+
+        context = this;
+        this.image1.setOnClickListener(new OpenHomeClickListener(this));
+        this.image2.setOnClickListener(new OpenScheduleClickListener(this));
+        this.image3.setOnClickListener(new OpenSeriesStatsClickListener(this));
+        this.image4.setOnClickListener(new OpenPointsClickListener(this));
+
+
+        // Connectivity is checked only here in onCreate; onResume does not retry, so coming back
+        // online later does not load the slider.
+        if (this.isNetworkConnected() && SplashScreen.sliderList.size() >= 0) {
+            new LoadSlidersTask(this, null).execute(new Void[0]);
+        }
+
+    }
+
+    // Requests a new interstitial ad
+    public static void reloadAd() {
+        aru adRequest = new arw().a();
+        interstitialAd.a(adRequest);
+    }
+
+
+    public void onPause() {
+        if (this.adView != null) {
+            this.adView.b();
+        }
+
+        super.onPause();
+    }
+
+    public void onDestroy() {
+        if (this.adView != null) {
+            this.adView.c();
+        }
+
+        super.onDestroy();
+    }
+
+    protected void onResume() {
+        super.onResume();
+        if (this.adView != null) {
+            this.adView.a();
+        }
+
+        // A new request is made only when a() returns false; otherwise the existing one is kept.
+        if (!interstitialAd.a()) {
+            reloadAd();
+        }
+
+    }
+
+    /**
+     * super.onBackPressed is never called, so back does not close this screen directly; it only
+     * opens the dialog.
+     */
+    public void onBackPressed() {
+        (new ala(this.context))
+                .a(R.string.app_name)
+                .b("Are you sure to exit ?")
+                .c("Exit")
+                .b(Color.parseColor("#34495e"))
+                .c(Color.parseColor("#34495e"))
+                .d(android.R.string.cancel)
+                .a(new ExitDialogListener(this))
+                .b().show();
+    }
+
+    protected boolean isNetworkConnected() {
+        ConnectivityManager conMgr = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = conMgr.getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null with no active network, so that case counts as
+        // offline, as does a network that is still connecting.
+        return activeNetwork != null && activeNetwork.isConnected();
+    }
+
+    /**
+     * The four empty callbacks satisfy aov and apz; nothing here reacts to slider events.
+     */
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+
+    @Override
+    public void b(int state) {
+
+    }
+
+    @Override
+    public void a(aoq slider) {
+
+    }
+
+    public static String getExtraValue() {
+        return extraValue;
+    }
+
+
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.ArrayAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import qualaria.livescore.livecric.R;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads schedule entries, keeps those started today or earlier, fills the spinner, then starts
+ * SeasonMatchesTask for the first kept entry.
+ */
+class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
+    final CompletedMatchesFragment fr;
+
+    CompletedMatchesLoadTask(CompletedMatchesFragment f) {
+        this.fr = f;
+    }
+
+    private ProgressDialog progressDialog;
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        progressDialog = new ProgressDialog(fr.c());
+        progressDialog.setMessage("Getting....");
+        progressDialog.setIndeterminate(false);
+        // Cancelable; cancelling only hides the dialog and the task keeps running.
+        progressDialog.setCancelable(true);
+        progressDialog.show();
+    }
+
+    @Override
+    protected String doInBackground(String... params) {
+        ServiceHandler sh = new ServiceHandler();
+        // Making a request to url and getting response
+        fr.seasonsResponse = sh.makeServiceCall(CompletedMatchesFragment.scheduleUrl);
+        JSONObject jo;
+        JSONArray jArray = null;
+
+        if (fr.seasonsResponse != null) {
+
+            Date date = new Date();
+            SimpleDateFormat srcFormat = new SimpleDateFormat("yyyy-MM-dd");
+            // "yyyy-MM-dd" gives three numeric parts, read as year, month and day.
+            fr.todayString = srcFormat.format(date);
+            fr.todayParts = fr.todayString.split("-");
+
+            fr.currentYear = Integer.parseInt(fr.todayParts[0]);
+            fr.currentMonth = Integer.parseInt(fr.todayParts[1]);
+            fr.currentDay = Integer.parseInt(fr.todayParts[2]);
+            try {
+                jo = new JSONObject(fr.seasonsResponse);
+                jArray = jo.getJSONArray("data");
+                fr.matchNames = new ArrayList();
+                fr.matchKeys = new ArrayList();
+                for (int i = 0; i < jArray.length(); i++) {
+
+                    JSONObject jObj = jArray.getJSONObject(i);
+
+                    JSONObject startDateObj = jObj.getJSONObject("start_date");
+
+                    // When "iso" is missing, isoDate keeps the previous entry's value, so that
+                    // entry is compared using the previous start date.
+                    if (startDateObj.has("iso")) {
+                        fr.isoDate = startDateObj.getString("iso");
+                    }
+                    // Only the date before "T" is used; the time of day is ignored.
+                    fr.isoParts = fr.isoDate.split("T");
+                    fr.dateString = fr.isoParts[0];
+                    fr.dateParts = fr.dateString.split("-");
+
+                    fr.matchYear = Integer.parseInt(fr.dateParts[0]);
+
+                    fr.matchMonth = Integer.parseInt(fr.dateParts[1]);
+
+                    fr.matchDay = Integer.parseInt(fr.dateParts[2]);
+
+                    Date currentDate = new Date(fr.matchYear, fr.matchMonth, fr.matchDay);
+                    Date toDayDate = new Date(fr.currentYear, fr.currentMonth, fr.currentDay);
+                    int result = currentDate.compareTo(toDayDate);
+                    // keep only entries that started today or earlier
+                    if (result == 0 || result == -1) {
+                        // Key and name are added together so spinner positions index both lists
+                        // alike.
+                        fr.matchKeys.add(jObj.getString("key"));
+                        fr.matchNames.add(jObj.getString("name"));
+                    }
+
+                }
+
+            } catch (JSONException e) {
+                // A malformed entry ends the loop; entries kept before it stay in the lists.
+                e.printStackTrace();
+            }
+
+
+        } else {
+            Log.e("DO SOME STUFF", "done");
+        }
+
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        super.onPostExecute(result);
+        if (progressDialog.isShowing())
+            progressDialog.dismiss();
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
+                fr.c(), R.layout.spinner_row, fr.matchNames); //selected item will look like a spinner set from XML
+        spinnerArrayAdapter.setDropDownViewResource(R.layout.row_spn_dropdown);
+        fr.seasonSpinner.setAdapter(spinnerArrayAdapter);
+        fr.seasonSpinner.setOnItemSelectedListener(new CompletedMatchesSpinnerListener(this));
+        // The first kept entry is selected right away, key and name from the same index.
+        fr.selectedSeasonKey = (String) fr.matchKeys.get(0);
+        // Cleared before each SeasonMatchesTask starts.
+        fr.loadedMatches = null;
+        fr.selectedMatchName = "";
+        fr.selectedMatchName = (String) fr.matchNames.get(0);
+        if (NetworkUtils.isOnline(fr.b())) {
+            new SeasonMatchesTask(fr).execute();
+        } else {
+            fr.showNoInternetDialog();
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.rey.material.widget.Spinner;
+
+/**
+ * On selection, stores the key and name at the chosen position and starts SeasonMatchesTask. Both
+ * lists share one index because they were filled in step.
+ */
+class CompletedMatchesSpinnerListener implements SpinnerItemSelectListener {
+
+    final CompletedMatchesLoadTask cl;
+
+    CompletedMatchesSpinnerListener(CompletedMatchesLoadTask c) {
+        this.cl = c;
+    }
+
+    @Override
+    public void onItemSelected(Spinner spinner, View view, int position, long id) {
+
+        cl.fr.selectedSeasonKey = (String) cl.fr.matchKeys.get(position);
+        // Cleared before the new load so results of the previous selection are not kept.
+        cl.fr.loadedMatches = null;
+        cl.fr.selectedMatchName = "";
+        cl.fr.selectedMatchName = (String) cl.fr.matchNames.get(position);
+        if (NetworkUtils.isOnline(cl.fr.b())) {
+            new SeasonMatchesTask(cl.fr).execute();
+        } else {
+            cl.fr.showNoInternetDialog();
+        }
+    }
+}

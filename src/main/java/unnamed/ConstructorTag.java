@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker type that selects the public DrawerItemClickListener constructor.
+public class ConstructorTag {
+}

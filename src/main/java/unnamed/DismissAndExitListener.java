@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog first, then calls finish() on the fragment's c() result.
+ */
+class DismissAndExitListener implements View.OnClickListener {
+    final Dialog dialog;
+    final ScoreCardFragment2 fragment;
+
+    DismissAndExitListener(ScoreCardFragment2 fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        fragment.c().finish();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import qualaria.livescore.livecric.Home;
+import qualaria.livescore.livecric.Main;
+
+public class OpenHomeClickListener implements View.OnClickListener {
+
+	final Main main;
+
+	public OpenHomeClickListener(Main main) {
+		this.main = main;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The callback is registered first; if a() is true, Home opens from its c() instead of
+		// here.
+		Main.interstitialAd.a(new OpenHomeAfterAdCallback(this));
+		if (Main.interstitialAd.a()) {
+			Main.interstitialAd.b();
+		} else {
+			Intent seasonlist = new Intent(main, Home.class);
+			main.startActivity(seasonlist);
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import qualaria.livescore.livecric.Main;
+import qualaria.livescore.livecric.MainActivity_Point;
+
+public class OpenPointsClickListener implements View.OnClickListener {
+	final Main main;
+
+	public OpenPointsClickListener(Main main) {
+		this.main = main;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Register the callback before a(); when a() is true, MainActivity_Point opens from its
+		// c(), not here.
+		Main.interstitialAd.a(new OpenPointsAfterAdCallback(this));
+		if (Main.interstitialAd.a()) {
+			Main.interstitialAd.b();
+		} else {
+			Intent seasonlist = new Intent(main, MainActivity_Point.class);
+			main.startActivity(seasonlist);
+		}
+
+	}
+}

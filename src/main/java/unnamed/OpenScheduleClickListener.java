@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import bellaTra.ScheduleSpinner;
+
+import qualaria.livescore.livecric.Main;
+
+public class OpenScheduleClickListener implements View.OnClickListener {
+	final Main main;
+
+	public OpenScheduleClickListener(Main main) {
+		this.main = main;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Register the callback before a(); when a() is true, ScheduleSpinner opens from its c(),
+		// not here.
+		Main.interstitialAd.a(new OpenScheduleAfterAdCallback(this));
+		if (Main.interstitialAd.a()) {
+			Main.interstitialAd.b();
+		} else {
+			Intent tabs_navigation = new Intent(main, ScheduleSpinner.class);
+			main.startActivity(tabs_navigation);
+		}
+	}
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches seasons and appends one map per season (name, venue, iso, key, str) to
+ * fr.recentSeasonList.
+ */
+class RecentSeasonLoadTask extends AsyncTask<Void, Void, Void> {
+
+    final RecentSeasonFragment fr;
+
+    RecentSeasonLoadTask(RecentSeasonFragment f) {
+        this.fr = f;
+    }
+
+    @Override
+    protected Void doInBackground(Void... arg0) {
+        String jsonStr_recent_season = null;
+
+        // Creating service handler class instance
+        ServiceHandler sh = new ServiceHandler();
+
+        // Making a request to url and getting response
+        jsonStr_recent_season = sh.makeServiceCall(fr.recentSeasonUrl);
+        JSONArray data = null;
+
+        if (jsonStr_recent_season != null) {
+
+
+            try {
+                JSONObject jsonObject_live = new JSONObject(jsonStr_recent_season);
+                JSONObject jsonObject_live2 = new JSONObject(jsonObject_live.toString());
+
+                String jsonString_live2 = jsonObject_live2.getString("data");
+                data = jsonObject_live.getJSONArray("data");
+
+                for (int i = 0; i < data.length(); i++) {
+                    String name, short_name, venue, key, start_date, timestamp, iso, str;
+                    // Each field is read from a fresh copy of this entry; the copies hold the same
+                    // values.
+                    JSONObject jsonObject = data.getJSONObject(i);
+                    JSONObject c = new JSONObject(jsonObject.toString());
+                    // getString throws on a missing field, which ends the whole loop.
+                    name = c.getString("name");
+                    JSONObject s = new JSONObject(jsonObject.toString());
+                    short_name = s.getString("short_name");
+
+                    JSONObject sr = new JSONObject(jsonObject.toString());
+                    String series = sr.getString("series");
+                    JSONObject ve = new JSONObject(jsonObject.toString());
+                    venue = ve.getString("venue");
+
+                    JSONObject k = new JSONObject(jsonObject.toString());
+                    key = k.getString("key");
+
+                    JSONObject start_date_obj = new JSONObject(jsonObject.toString());
+                    // start_date is read as a string and parsed again, so it must be a JSON
+                    // object. It must also hold timestamp, iso and str.
+                    start_date = start_date_obj.getString("start_date");
+                    JSONObject start_obj = new JSONObject(start_date);
+                    timestamp = start_obj.getString("timestamp");
+
+                    JSONObject iso_obj = new JSONObject(start_date);
+                    iso = iso_obj.getString("iso");
+
+                    JSONObject str_obj = new JSONObject(start_date);
+                    str = str_obj.getString("str");
+
+
+                    HashMap recentSeasonArray = new HashMap();
+
+                    recentSeasonArray.put(fr.nameLabel, name);
+                    recentSeasonArray.put(fr.venueLabel, venue);
+
+                    recentSeasonArray.put(fr.isoLabel, iso);
+                    recentSeasonArray.put(fr.keyLabel, key);
+                    recentSeasonArray.put(fr.strLabel, str);
+
+                    // Rows are appended to the existing list.
+                    fr.recentSeasonList.add(recentSeasonArray);
+
+                }
+
+            } catch (JSONException e) {
+                // Entries parsed before a failure stay in the list and are still shown.
+                e.printStackTrace();
+            }
+
+        } else {
+            Log.e("ServiceHandler", "Couldn't get any data from the url");
+
+        }
+
+        return null;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // Showing progress dialog
+        fr.progressDialog = new ProgressDialog(fr.c());
+        fr.progressDialog.setMessage("Please wait...");
+        // Not cancelable; onPostExecute is the only place it is dismissed.
+        fr.progressDialog.setCancelable(false);
+        fr.progressDialog.show();
+
+    }
+
+
+    @Override
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
+        // Dismiss the progress dialog
+        if (fr.progressDialog.isShowing())
+            fr.progressDialog.dismiss();
+        /**
+         * Updating parsed JSON data into ListView
+         * */
+        fr.recentSeasonAdapter = new RecentSeasonAdapter(fr.b(), fr.recentSeasonList);
+
+        // The adapter is rebuilt on every load, even when nothing was parsed.
+        fr.recentSeasonListView.setAdapter(fr.recentSeasonAdapter);
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+import bellaTra.ScheduleSpinner;
+
+/**
+ * Supplies the schedule pages.
+ */
+public class SchedulePagerAdapter extends hi {
+
+	final ScheduleSpinner spinner;
+	int pageCount;
+	
+	public SchedulePagerAdapter(ScheduleSpinner spinner, gw fm, int pageCount) {
+		super(fm);
+		this.spinner = spinner;
+		this.pageCount = pageCount;
+	}
+
+	// Page at the given position: completed matches first, then upcoming ones
+	@Override
+	public Fragment a(int position) {
+		Fragment f = null;
+		// Only positions 0 and 1 build a page; any other position returns null.
+		switch (position) {
+		case 0:
+			f = new CompletedMatchesFragment();
+			break;
+		case 1:
+			f = new UpcomingMatchesFragment();
+			break;
+		default:
+			break;
+		}
+		return f;
+	}
+
+	// Number of pages
+	@Override
+	public int a() {
+		// Page count is the value passed in, not derived from the cases above.
+		return pageCount;
+	}
+
+}

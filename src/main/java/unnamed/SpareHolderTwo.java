@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Has no state and only an empty constructor.
+ */
+class SpareHolderTwo {
+
+    SpareHolderTwo() {
+    }
+}

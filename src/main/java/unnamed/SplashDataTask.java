@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import qualaria.livescore.livecric.SplashScreen;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Posts the app-list request off the UI thread, fills the splash screen's lists and maps on the UI
+ * thread, then always starts SplashCheckTask.
+ */
+public class SplashDataTask extends AsyncTask<Void,Void,Void> {
+
+    final SplashScreen splashScreen;
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+
+    }
+
+    @Override
+    protected Void doInBackground(Void... arg0) {
+
+        HttpHelper sh = new HttpHelper();
+
+        // Making a POST request to url and getting response
+        splashScreen.statusMessage = sh.sendRequestWithPid(SplashScreen.bannerJson.toString(), 2, "YOUR_APP_PID");
+
+        Log.w("sdfc", String.valueOf(splashScreen.statusMessage));
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
+
+        // HttpHelper returns its static last response, so this is null only when no request in the
+        // process has succeeded yet.
+        if (splashScreen.statusMessage != null) {
+
+            // Lists are replaced rather than cleared, and index i in all three belongs to the same
+            // app entry.
+            splashScreen.teamList = new ArrayList<String>();
+            splashScreen.matchList = new ArrayList<String>();
+            splashScreen.resultList = new ArrayList<String>();
+            try {
+                JSONObject jsonObj = new JSONObject(splashScreen.statusMessage);
+                JSONObject o = jsonObj.getJSONObject("data");
+                try {
+                    // If a later entry fails to parse, entries added before it stay in the lists
+                    // and the maps are not rebuilt.
+                    JSONArray contacts = o.getJSONArray("app_list");
+                    for (int i = 0; i < contacts.length(); i++) {
+                        JSONObject c = contacts.getJSONObject(i);
+                        String  name = c.getString("app_name");
+
+                        String pack = c.getString("package_name");
+                        String match = c.getString("photo_ad_ban_url");
+
+                        splashScreen.resultList.add(name);
+                        splashScreen.teamList.add(pack);
+                        splashScreen.matchList.add(match);
+
+                    }
+
+                    // Keyed by app name, so a duplicate name keeps the package of its last entry.
+                    splashScreen.cacheMap  = new HashMap<String, String>();
+                    for (int i = 0; i < contacts.length(); i++) {
+
+                        splashScreen.cacheMap.put(splashScreen.resultList.get(i).toString(), splashScreen.teamList.get(i).toString());
+
+                    }
+
+                    splashScreen.paramMap  = new HashMap<String, String>();
+                    for (int i = 0; i < contacts.length(); i++) {
+
+                        splashScreen.paramMap.put(splashScreen.resultList.get(i).toString(), splashScreen.matchList.get(i).toString());
+
+                    }
+
+                }catch (Exception e){
+
+
+                }
+            } catch (JSONException e) {
+                Toast.makeText(splashScreen.getApplicationContext(), "Faild to connect server ! "+e, Toast.LENGTH_SHORT).show();
+                e.printStackTrace();
+            }
+        } else {
+            Toast.makeText(splashScreen.getApplicationContext(), "Connection problem !"+"\n"+"chack your internet connection", Toast.LENGTH_SHORT).show();
+            Log.e("ServiceHandler", "Couldn't get any data from the url");
+        }
+        // Runs on success and failure alike, so the next step never waits on this parse.
+        new SplashCheckTask(splashScreen).execute();
+
+    }
+
+    private SplashDataTask(SplashScreen splashScreen) {
+        this.splashScreen = splashScreen;
+    }
+
+}

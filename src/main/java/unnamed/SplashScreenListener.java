@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import qualaria.livescore.livecric.SplashScreen;
+
+/**
+ * Decides the next splash step once the callback arrives.
+ */
+public class SplashScreenListener implements alj {
+    final SplashScreen activity;
+
+    public SplashScreenListener(SplashScreen activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(akv requestResult, akq requestInfo)
+    {
+        Context context = activity.getApplicationContext();
+
+        // With a network, the check task runs; without one, only the no-internet dialog opens.
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            new SplashCheckTask(activity).execute(new String[0]);
+        } else {
+            SplashScreen.openNoInternetDialog(activity);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import bellaTra.SeriesStats;
+
+/**
+ * Forwards the click with its view to myClickHandler.
+ */
+public class StatsShareClickListener implements View.OnClickListener{
+
+	final SeriesStats dn;
+	public StatsShareClickListener(SeriesStats dn){
+		this.dn = dn;
+	}
+	@Override
+	public void onClick(View v) {
+		dn.myClickHandler(v);
+	}
+
+}

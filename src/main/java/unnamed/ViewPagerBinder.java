@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Joins the page-change callbacks with binding to one particular ViewPager.
+ */
+public interface ViewPagerBinder extends PageChangeListener
+{
+	public void setViewPager(final ViewPager view);
+}
