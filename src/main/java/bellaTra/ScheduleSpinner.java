@@ -16,18 +16,18 @@ import qualaria.livescore.livecric.R;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.InterstitialAd;
-import unnamed.MaterialTab;
-import unnamed.MaterialTabListener;
 import unnamed.ScheduleSpinnerPageListener;
 import unnamed.SchedulePagerAdapter;
-import unnamed.ii;
-import unnamed.yb;
+import unnamed.TabItemView;
+import unnamed.TabSelectionListener;
+import unnamed.ResourceHelper;
+import unnamed.BaseActivity;
 
 /**
  * Activity pairing two tabs with a view pager; it is the listener for its own tabs, so a selected
  * tab moves the pager to that tab's position.
  */
-public class ScheduleSpinner extends yb implements MaterialTabListener{
+public class ScheduleSpinner extends BaseActivity implements TabSelectionListener{
 	
 	public MaterialTabHost tabHost;
 	ViewPager viewPager;
@@ -42,15 +42,15 @@ public class ScheduleSpinner extends yb implements MaterialTabListener{
     
     // Switches the pager to the tab's position
     @Override
-	public void a(MaterialTab tab) {
-		viewPager.setCurrentItem(tab.f());	
+	public void onTabSelected(TabItemView tab) {
+		viewPager.setCurrentItem(tab.getTag());	
 	}
 	
 	@Override
-	public void b(MaterialTab tab) {}
+	public void onTabReselected(TabItemView tab) {}
 		
 	@Override
-	public void c(MaterialTab tab) {}
+	public void onTabUnselected(TabItemView tab) {}
 
 
     
@@ -62,21 +62,21 @@ public class ScheduleSpinner extends yb implements MaterialTabListener{
         setContentView(R.layout.schedule_spinner);
         
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequestBuilder().build();
+        adView.loadAd(adRequest);
         
         interstitialAd = new InterstitialAd(ScheduleSpinner.this);
-	    interstitialAd.a(getString(R.string.test_interstitial_ad_unit_id));
+	    interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialAd();
            
      // Toolbar implementation
 		toolbar = (Toolbar) findViewById(R.id.toolbar);		
-		a(toolbar);		
-		g().a(true);
+		setSupportActionBar(toolbar);		
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	
-		Drawable upArrow = ii.a(getApplicationContext(), R.drawable.arrow_left);
-		upArrow.setColorFilter(ii.b(getApplicationContext(), R.color.black),PorterDuff.Mode.SRC_ATOP);
-		g().a(upArrow);
+		Drawable upArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
+		upArrow.setColorFilter(ResourceHelper.getColor(getApplicationContext(), R.color.black),PorterDuff.Mode.SRC_ATOP);
+		getSupportActionBar().setHomeAsUpIndicator(upArrow);
     	
         //For scheduled and completed tab click
         
@@ -86,9 +86,9 @@ public class ScheduleSpinner extends yb implements MaterialTabListener{
 		// "Upcoming"; the adapter's pages must use the same order.
 		for(int i =0; i<2; i++) {
 			if(i==0)
-				tabHost.a(tabHost.a().a("Completed").a(this));
+				tabHost.addTab(tabHost.newTab().setText("Completed").setListener(this));
 			else
-				tabHost.a(tabHost.a().a("Upcoming").a(this));
+				tabHost.addTab(tabHost.newTab().setText("Upcoming").setListener(this));
 		}
 
 		viewPager = (ViewPager) findViewById(R.id.viewpager);
@@ -96,7 +96,7 @@ public class ScheduleSpinner extends yb implements MaterialTabListener{
 		// The pager adapter, which provides the pages to the view pager widget
 		int tab = 2;
 		// The page count of 2 has to match the two tabs added above.
-		SchedulePagerAdapter pageAdapter = new SchedulePagerAdapter(this, f(), tab);
+		SchedulePagerAdapter pageAdapter = new SchedulePagerAdapter(this, getSupportFragmentManager(), tab);
 		viewPager.setAdapter(pageAdapter);
 		viewPager.setOnPageChangeListener(new ScheduleSpinnerPageListener(this));
 
@@ -131,15 +131,15 @@ public class ScheduleSpinner extends yb implements MaterialTabListener{
      */
     public static void loadInterstitialAd(){
     	
-	        AdRequest adRequest = new AdRequestBuilder().a();
+	        AdRequest adRequest = new AdRequestBuilder().build();
 	        
-	        interstitialAd.a(adRequest);
+	        interstitialAd.loadAd(adRequest);
     }
         
     @Override
     public void onPause() {
     	if (adView != null) {
-    		adView.b() ;
+    		adView.pause() ;
     	}
     	super.onPause();
     }
@@ -147,7 +147,7 @@ public class ScheduleSpinner extends yb implements MaterialTabListener{
     @Override
     public void onDestroy() {
     	if (adView != null) {
-   		   adView.c() ;
+   		   adView.destroy() ;
    		}  	
     	super.onDestroy();
     }
@@ -157,10 +157,10 @@ public class ScheduleSpinner extends yb implements MaterialTabListener{
     protected void onResume() {
            super.onResume();
            if (adView != null) {
-          adView.a() ;
+          adView.resume() ;
            }
        
-       if(!interstitialAd.a())
+       if(!interstitialAd.isLoaded())
    	 loadInterstitialAd();
     }
 }

@@ -28,7 +28,6 @@ import qualaria.livescore.livecric.Main;
 import qualaria.livescore.livecric.R;
 import qualaria.livescore.livecric.SplashScreen;
 
-import unnamed.ai;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.InterstitialAd;
@@ -44,33 +43,33 @@ import unnamed.StatsDialogDismissListener;
 import unnamed.StatsRefreshListener;
 import unnamed.SeriesStatsTask;
 import unnamed.NetworkUtils;
-import unnamed.ii;
-import unnamed.yb;
+import unnamed.ResourceHelper;
+import unnamed.BaseActivity;
 
 /**
  * Series statistics screen: eight image buttons open stat views, and a spinner lists series once
  * SeriesStatsTask loads them.
  */
-public class SeriesStats extends yb {
+public class SeriesStats extends BaseActivity {
 	
 	private static String urlPrefix = "";
 	
 	private Spinner seriesSpinner;
 	public String unusedStringAj = "";
 	public static String extraBatting = "str_extra_batting", extraFielding = "str_extra_fielding", extraBowling = "str_extra_bowling", doubleExtraBowling = "str_extra_str_extra_bowling", extraBattingThird = "str_extra_batting", extraBattingAlt = "str_extra_batting", extraBattingSecond = "str_extra_batting";
-	public String unusedStringAb = "", unusedStringAc = "", seriesId = "";
-	String seriesKey ="iplt20_2013_g30";
-	public List unusedListAf = null;
-	public List unusedListAg= null;
-	public String unusedStringAa = "";
+	public String isoDate = "", dateOnly = "", seriesId = "";
+	public String seriesKey ="iplt20_2013_g30";
+	public List seriesNames = null;
+	public List seriesKeys= null;
+	public String todayString = "";
 
-	public int indexX;
-	public int indexY;
+	public int todayYear;
+	public int todayMonth;
 
-	public int unusedIntAe;
-	public int unusedIntAh;
-	public int unusedIntAm;
-	public int indexZ;
+	public int startYear;
+	public int startMonth;
+	public int startDay;
+	public int todayDay;
 
 	// advertisement
     private com.google.android.gms.ads.AdView adView;
@@ -81,10 +80,10 @@ public class SeriesStats extends yb {
     // for different button
     ImageView img1, img2, img3, img4, img5, img6, img7, img8;
     
-    public String[] unusedArray;
-    public String[] unusedArrayAd;
-    public String[] unusedArrayAlt;
-	private ai dataLoader = null;
+    public String[] tabLabels;
+    public String[] isoParts;
+    public String[] startDateParts;
+	private Object dataLoader = null;
 
 	private ProgressDialog progressDialog;
 	
@@ -164,12 +163,12 @@ public class SeriesStats extends yb {
 	String[] statNames = { "Most Runs", "Most Wickets", "Most Fours", "Most Sixes", "Catches", "Highest Score", "Best Bowling" };
 	
 	
-	public static String blankStatQ = "";
-	public static String blankStatS = "";
-	public static String blankStatP = "";
-	public static String blankStatR = "";
-	public static String blankStatN = "";
-	public static String blankStatO = "";
+	public static String bowlingStatsValue = "";
+	public static String fieldingStatsValue = "";
+	public static String battingStatsValue = "";
+	public static String secondBattingStatsValue = "";
+	public static String thirdBattingStatsValue = "";
+	public static String fourthBattingStatsValue = "";
 	public static String blankStatJ = "";
 	
 	
@@ -285,22 +284,22 @@ public class SeriesStats extends yb {
         // For advertisement
         
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequestBuilder().build();
+        adView.loadAd(adRequest);
         
         interstitialAd = new InterstitialAd(SeriesStats.this);
-	    interstitialAd.a(getString(R.string.test_interstitial_ad_unit_id));
+	    interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialAd();
         
         // Back button in action bar initialization
 		
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		a(toolbar);
-		g().a(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	
-		Drawable upArrow = ii.a(getApplicationContext(), R.drawable.arrow_left);
-		upArrow.setColorFilter(ii.b(getApplicationContext(), R.color.black),PorterDuff.Mode.SRC_ATOP);
-		g().a(upArrow);
+		Drawable upArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
+		upArrow.setColorFilter(ResourceHelper.getColor(getApplicationContext(), R.color.black),PorterDuff.Mode.SRC_ATOP);
+		getSupportActionBar().setHomeAsUpIndicator(upArrow);
 		
 		
         // Must run before the task below is started, because urlPrefix is built from seriesId. For
@@ -331,27 +330,27 @@ public class SeriesStats extends yb {
 		AssetManager manager = getResources().getAssets();
 		typeface = Typeface.createFromAsset(manager, "OpenSans-Regular.ttf");
 		// With no connection no task runs and nothing is loaded; only the dialog appears.
-		if (NetworkUtils.a(SeriesStats.this)) {
+		if (NetworkUtils.isNetworkAvailable(SeriesStats.this)) {
 			new SeriesStatsTask(SeriesStats.this, null)
-					.execute();
+					.execute(new String[0]);
 		} else {
 			buildNoInternetDialog();
-			NetworkUtils.a();
+			NetworkUtils.reportNoConnection();
 		}
 		
     	
 		}
     public static void loadInterstitialAd(){
     	
-	        AdRequest adRequest = new AdRequestBuilder().a();
+	        AdRequest adRequest = new AdRequestBuilder().build();
 	        
-	        interstitialAd.a(adRequest);
+	        interstitialAd.loadAd(adRequest);
     }
         
     @Override
     public void onPause() {
     	if (adView != null) {
-    		adView.b() ;
+    		adView.pause() ;
     	}
     	super.onPause();
     }
@@ -359,7 +358,7 @@ public class SeriesStats extends yb {
     @Override
     public void onDestroy() {
     	if (adView != null) {
-   		   adView.c() ;
+   		   adView.destroy() ;
    		}  	
     	super.onDestroy();
     }
@@ -369,10 +368,10 @@ public class SeriesStats extends yb {
     protected void onResume() {
            super.onResume();
            if (adView != null) {
-          adView.a() ;
+          adView.resume() ;
            }
        
-       if(!interstitialAd.a())
+       if(!interstitialAd.isLoaded())
    	 loadInterstitialAd();
          
     }

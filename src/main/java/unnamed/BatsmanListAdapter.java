@@ -29,6 +29,13 @@ public class BatsmanListAdapter extends BaseAdapter {
     private List jsonItems;
     private static LayoutInflater inflater = null;
     int itemCount = 0;
+    private String innings = "2";
+
+    /** innings is the player's innings number ("1" or "2") whose batting figures each row shows. */
+    public BatsmanListAdapter(Context context, List items , List jsonItems, String innings) {
+        this(context, items, jsonItems);
+        this.innings = innings;
+    }
  
     public BatsmanListAdapter(Context context, List items , List jsonItems) {
         this.context = context;
@@ -92,14 +99,14 @@ public class BatsmanListAdapter extends BaseAdapter {
  
             try {
 
-                // The stats are read from fullname and match.innings."2".batting. A missing key on
+                // The stats are read from fullname and match.innings.<innings>.batting. A missing key on
                 // this path throws JSONException, which the outer catch swallows, so the row keeps
                 // the text from its layout.
                 JSONObject jsonItem = (JSONObject) jsonItems.get(position);
                 String pName = jsonItem.getString("fullname");
                 JSONObject jsonMatch = jsonItem.getJSONObject("match");
                 JSONObject jsonInnings = jsonMatch.getJSONObject("innings");
-                JSONObject jo_inside = jsonInnings.getJSONObject("2");
+                JSONObject jo_inside = jsonInnings.getJSONObject(innings);
                 JSONObject battingObj = null;
 
                 String Runs = "", Balls = "", Sixes = "", Fours = "";

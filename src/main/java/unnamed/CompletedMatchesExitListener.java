@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * "No" button of the offline dialog: dismisses it, then calls finish() on fr.c().
+ * "No" button of the offline dialog: dismisses it, then calls finish() on fr.getActivity().
  */
 class CompletedMatchesExitListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class CompletedMatchesExitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        fr.c().finish();
+        fr.getActivity().finish();
     }
 
 

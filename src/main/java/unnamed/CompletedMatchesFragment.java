@@ -42,7 +42,7 @@ public class CompletedMatchesFragment extends Fragment {
 
     String[] todayParts;
     int currentYear, currentMonth, currentDay, matchYear, matchMonth, matchDay;
-    CompletedMatchesAdapter completedMatchesAdapter = null;
+    RecentMatchAdapter completedMatchesAdapter = null;
     /**
      * Static so CompletedMatchesLoadTask can read it; overwritten on every onCreateView.
      */
@@ -70,17 +70,17 @@ public class CompletedMatchesFragment extends Fragment {
         matchListView = (ListView) rootView.findViewById(R.id.season_listview);
 
         adFrame=(FrameLayout) rootView.findViewById(R.id.adbar);
-        AdLoader2 adLoader=new AdLoader2(b());
+        AdLoader2 adLoader=new AdLoader2(getContext());
         adLoader.loadAd(adFrame);
 
 
         // When offline nothing is fetched; the retry button starts the load.
-        if (NetworkUtils.isOnline(b())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             new CompletedMatchesLoadTask(this).execute();
         } else {
             showNoInternetDialog();
         }
-        typeface = Typeface.createFromAsset(c().getAssets(), "OpenSans-Regular.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "OpenSans-Regular.ttf");
         return rootView;
     }
 
@@ -89,8 +89,8 @@ public class CompletedMatchesFragment extends Fragment {
      * this dialog open.
      */
     final void showNoInternetDialog() {
-        final Dialog dialog = new Dialog(b());
-        DisplayMetrics metrics = b().getResources().getDisplayMetrics();
+        final Dialog dialog = new Dialog(getContext());
+        DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         int width = (int) (metrics.widthPixels * 0.9);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.internet_alert_box);

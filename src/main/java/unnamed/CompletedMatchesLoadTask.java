@@ -31,7 +31,7 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        progressDialog = new ProgressDialog(fr.c());
+        progressDialog = new ProgressDialog(fr.getActivity());
         progressDialog.setMessage("Getting....");
         progressDialog.setIndeterminate(false);
         // Cancelable; cancelling only hides the dialog and the task keeps running.
@@ -41,9 +41,9 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        ServiceHandler sh = new ServiceHandler();
+        HttpHelper sh = new HttpHelper();
         // Making a request to url and getting response
-        fr.seasonsResponse = sh.makeServiceCall(CompletedMatchesFragment.scheduleUrl);
+        fr.seasonsResponse = sh.sendRequest(CompletedMatchesFragment.scheduleUrl, 1, null);
         JSONObject jo;
         JSONArray jArray = null;
 
@@ -117,7 +117,7 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
         if (progressDialog.isShowing())
             progressDialog.dismiss();
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
-                fr.c(), R.layout.spinner_row, fr.matchNames); //selected item will look like a spinner set from XML
+                fr.getActivity(), R.layout.spinner_row, fr.matchNames); //selected item will look like a spinner set from XML
         spinnerArrayAdapter.setDropDownViewResource(R.layout.row_spn_dropdown);
         fr.seasonSpinner.setAdapter(spinnerArrayAdapter);
         fr.seasonSpinner.setOnItemSelectedListener(new CompletedMatchesSpinnerListener(this));
@@ -127,8 +127,8 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
         fr.loadedMatches = null;
         fr.selectedMatchName = "";
         fr.selectedMatchName = (String) fr.matchNames.get(0);
-        if (NetworkUtils.isOnline(fr.b())) {
-            new SeasonMatchesTask(fr).execute();
+        if (NetworkUtils.isNetworkAvailable(fr.getContext())) {
+            new SeasonMatchesTask(fr).execute(new String[0]);
         } else {
             fr.showNoInternetDialog();
         }

@@ -16,7 +16,7 @@ class CompletedMatchesRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (NetworkUtils.isOnline(fr.b())) {
+        if (NetworkUtils.isNetworkAvailable(fr.getContext())) {
             new CompletedMatchesLoadTask(fr).execute();
         } else {
             fr.showNoInternetDialog();

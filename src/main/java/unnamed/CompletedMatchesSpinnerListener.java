@@ -8,7 +8,7 @@ import com.rey.material.widget.Spinner;
  * On selection, stores the key and name at the chosen position and starts SeasonMatchesTask. Both
  * lists share one index because they were filled in step.
  */
-class CompletedMatchesSpinnerListener implements SpinnerItemSelectListener {
+class CompletedMatchesSpinnerListener implements Spinner.OnItemSelectedListener {
 
     final CompletedMatchesLoadTask cl;
 
@@ -24,8 +24,8 @@ class CompletedMatchesSpinnerListener implements SpinnerItemSelectListener {
         cl.fr.loadedMatches = null;
         cl.fr.selectedMatchName = "";
         cl.fr.selectedMatchName = (String) cl.fr.matchNames.get(position);
-        if (NetworkUtils.isOnline(cl.fr.b())) {
-            new SeasonMatchesTask(cl.fr).execute();
+        if (NetworkUtils.isNetworkAvailable(cl.fr.getContext())) {
+            new SeasonMatchesTask(cl.fr).execute(new String[0]);
         } else {
             cl.fr.showNoInternetDialog();
         }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Dismisses the dialog first, then calls finish() on the fragment's c() result.
+ * Dismisses the dialog first, then calls finish() on the fragment's getActivity() result.
  */
 class DismissAndExitListener implements View.OnClickListener {
     final Dialog dialog;
@@ -18,6 +18,6 @@ class DismissAndExitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        fragment.c().finish();
+        fragment.getActivity().finish();
     }
 }

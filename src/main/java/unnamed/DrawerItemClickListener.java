@@ -24,7 +24,7 @@ public class DrawerItemClickListener implements AdapterView.OnItemClickListener 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// Only position is forwarded; view and id are unused.
-		MainActivity.selectItem(mainActivity, position);
+		MainActivity.displayView(mainActivity, position);
 
 	}
 }

@@ -3,10 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.os.Build;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import qualaria.livescore.livecric.Exiter;
 import qualaria.livescore.livecric.Main;
 
-public class ExitDialogListener implements alj {
+public class ExitDialogListener implements MaterialDialog.SingleButtonCallback {
 
 	final Main main;
 
@@ -15,7 +18,7 @@ public class ExitDialogListener implements alj {
 	}
 
 	@Override
-	public void a(akv dialog, akq action) {
+	public void onClick(MaterialDialog dialog, DialogAction action) {
 
 		main.finish();
 		// finishAndRemoveTask exists only from Lollipop on; without this check older devices would

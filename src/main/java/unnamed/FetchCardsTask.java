@@ -40,8 +40,8 @@ public class FetchCardsTask extends AsyncTask<String, Void, String> {
 	@Override
 	protected String doInBackground(String... arg0) {
 		// Creating service handler class instance
-		ServiceHandler sh = new ServiceHandler();
-		responseBody = sh.makeServiceCall(Home.getFeedUrl());
+		HttpHelper sh = new HttpHelper();
+		responseBody = sh.sendRequest(Home.getFeedUrl(), 1, null);
 		if (responseBody != null) {
 			try {
 				JSONObject obj = new JSONObject(responseBody.toString())
@@ -110,7 +110,7 @@ public class FetchCardsTask extends AsyncTask<String, Void, String> {
 		home.pageIndicator.setViewPager(Home.getPager(home));
 		Home.getPager(home).setCurrentItem(0);
 		
-		home.completedListView.setAdapter(new CompletedMatchesAdapter(
+		home.completedListView.setAdapter(new RecentMatchAdapter(
 				this.home, home.liveMatches,
 				home.upcomingMatches));
 	}

@@ -5,7 +5,7 @@ import qualaria.livescore.livecric.Home;
 /**
  * All three callbacks are empty, so page changes trigger nothing here.
  */
-public class HomePageChangeListener implements qm {
+public class HomePageChangeListener implements PageChangeListener {
 
 	final Home home;
 
@@ -14,12 +14,12 @@ public class HomePageChangeListener implements qm {
 	}
 
 	@Override
-	public void a(int position) {}
+	public void onPageSelected(int position) {}
 
 	@Override
-	public void a(int position, float positionOffset,
+	public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {}
 
 	@Override
-	public void b(int state) {}
+	public void onPageScrollStateChanged(int state) {}
 }

@@ -15,7 +15,7 @@ public class HomeRefreshClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// A new FetchCardsTask is built per click because an AsyncTask can execute only once.
-		if (NetworkUtils.isConnected(home))
+		if (NetworkUtils.isNetworkAvailable(home))
 			new FetchCardsTask(home).execute();
 		else {
 			Home.showInternetAlertFor(this.home);

@@ -15,7 +15,7 @@ public class LiveMatchRefreshListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Polling starts only with a connection; otherwise the internet alert is shown.
-		if (NetworkUtils.isConnected(match.getApplicationContext())) {
+		if (NetworkUtils.isNetworkAvailable(match.getApplicationContext())) {
 			match.startPolling();
 		} else {
 			LiveMatch.showInternetAlertFor(match);

@@ -109,7 +109,7 @@ public class LiveScoreFragment extends Fragment {
      * Static and replaced on every onCreateView, so all instances share the most recently created
      * ad.
      */
-    public static FullScreenAd interstitialAd;
+    public static InterstitialAd interstitialAd;
     TextView extraRunsView;
     TextView wideView;
     TextView noBallView;
@@ -126,32 +126,32 @@ public class LiveScoreFragment extends Fragment {
      */
     public static void loadInterstitialAd() {
 
-        AdRequestData adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequestBuilder().build();
         interstitialAd.loadAd(adRequest);
     }
 
     @Override
-    public void l() {
+    public void onPause() {
         // adView is assigned only in onCreateView, so these callbacks guard against null.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
-        super.l();
+        super.onPause();
     }
 
     @Override
-    public void o() {
+    public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
-        super.o();
+        super.onDestroy();
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
         // A new request goes out only when no interstitial is loaded, which avoids stacking
         // duplicate loads.
@@ -171,17 +171,17 @@ public class LiveScoreFragment extends Fragment {
         adView = (AdView) rootView.findViewById(R.id.adView);
 
         // Request for Ads
-        AdRequestData adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequestBuilder().build();
 
         // Load ads into Banner Ads
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The interstitial is created and requested here, and loadInterstitialAd depends on this
         // assignment.
-        interstitialAd = new FullScreenAd(b());
-        interstitialAd.setAdUnitId(a(R.string.test_interstitial_ad_unit_id));
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialAd();
-        // The value from c() must be a ScoreCard, or this cast throws ClassCastException.
-        ScoreCard scoreCard = ((ScoreCard)c());
+        // The value from getActivity() must be a ScoreCard, or this cast throws ClassCastException.
+        ScoreCard scoreCard = ((ScoreCard)getActivity());
         matchId = scoreCard.getTabValue();
         matchPath = scoreCard.getMatchKey();
         accessToken = scoreCard.getAccessToken();
@@ -190,7 +190,7 @@ public class LiveScoreFragment extends Fragment {
         liveUrl = SplashScreen.summaryCardJson.toString() + matchPath + "/?access_token=" + accessToken;
         // The asset is loaded on every view creation; the file name must match the asset exactly,
         // including case.
-        typeface = Typeface.createFromAsset(c().getAssets(), "OpenSans-Regular.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "OpenSans-Regular.ttf");
         extraRunsView=(TextView)rootView.findViewById(R.id.txt_extra_runs);
         wideView=(TextView)rootView.findViewById(R.id.txtbWide);
         noBallView=(TextView)rootView.findViewById(R.id.txtbNb);
@@ -269,13 +269,13 @@ public class LiveScoreFragment extends Fragment {
         adContainer=(FrameLayout)rootView.findViewById(R.id.adbar);
 
         // The adbar container gets its own ad, separate from the banner in adView.
-        AdBarLoader adBarLoader=new AdBarLoader(b());
+        AdLoader2 adBarLoader=new AdLoader2(getContext());
         adBarLoader.loadAd(adContainer);
 
         // Without a connection nothing loads until the user taps Yes in the dialog.
-        if(NetworkUtils.isConnected(b())){
+        if(NetworkUtils.isNetworkAvailable(getContext())){
             InningsLoadTask task = new InningsLoadTask(LiveScoreFragment.this);
-            task.execute();
+            task.execute(new String[0]);
         }else {
             showNoInternetDialog();
         }
@@ -283,9 +283,9 @@ public class LiveScoreFragment extends Fragment {
         return rootView;
     }
     final void showNoInternetDialog(){
-        final Dialog dialog = new Dialog(b());
+        final Dialog dialog = new Dialog(getContext());
         // The dialog is 90% of the screen width, and the cast truncates, so 1080 px gives 972 px.
-        int width = (int) (b().getResources().getDisplayMetrics().widthPixels *0.90);
+        int width = (int) (getContext().getResources().getDisplayMetrics().widthPixels *0.90);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.internet_alert_box);
         dialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -308,7 +308,7 @@ public class LiveScoreFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 InningsLoadTask task = new InningsLoadTask(LiveScoreFragment.this);
-                task.execute();
+                task.execute(new String[0]);
             }
         });
         dialog.show();

@@ -4,6 +4,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 
 import java.util.Set;
 
@@ -27,21 +29,21 @@ public class LoadSlidersTask extends AsyncTask<Void, Void, Void> {
 		// teamList is read by a counter following paramMap's key order, so it needs at least as
 		// many entries as paramMap has keys.
 		for (String name : (Set<String>) SplashScreen.paramMap.keySet()) {
-			aox textSliderView = new aox(
+			TextSliderView textSliderView = new TextSliderView(
 					main);
-			textSliderView.a(name)
-					.b((String) SplashScreen.paramMap.get(name))
-					.a(aow.Fit)
-					.a(main);
-			textSliderView.a(new Bundle());
-			textSliderView.g().putString(
+			textSliderView.description(name)
+					.image((String) SplashScreen.paramMap.get(name))
+					.setScaleType(BaseSliderView.ScaleType.Fit)
+					.setOnSliderClickListener(main);
+			textSliderView.bundle(new Bundle());
+			textSliderView.getBundle().putString(
 					"extra",
 					SplashScreen.teamList.get(count).toString());
 			count++;
 
 			try {
 				// A slide that fails to add is skipped without stopping the loop.
-				Main.slider.a(textSliderView);
+				Main.slider.addSlider(textSliderView);
 			} catch (Exception e) {
 
 			}

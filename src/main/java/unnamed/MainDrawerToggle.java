@@ -2,15 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.view.View;
 
 import qualaria.livescore.livecric.MainActivity;
 
 /**
- * Sets the title through mainActivity.g() on each callback: b(View) uses the current title,
- * a(View) the original one, and both then refresh the menu.
+ * Sets the title through mainActivity.getSupportActionBar() on each callback: onDrawerClosed uses
+ * the current title, onDrawerOpened the original one, and both then refresh the menu.
  */
-public class MainDrawerToggle extends wz {
+public class MainDrawerToggle extends ActionBarDrawerToggle {
 
 	final MainActivity mainActivity;
 
@@ -23,15 +24,15 @@ public class MainDrawerToggle extends wz {
 	}
 
 	@Override
-	public void b(View view) {
-		mainActivity.g().a(MainActivity.getCurrentTitle(mainActivity));
+	public void onDrawerClosed(View view) {
+		mainActivity.getSupportActionBar().setTitle(MainActivity.getCurrentTitle(mainActivity));
 		mainActivity.invalidateOptionsMenu(); // creates call to
 												// onPrepareOptionsMenu()
 	}
 
 	@Override
-	public void a(View view) {
-		mainActivity.g().a(MainActivity.getOriginalTitle(mainActivity));
+	public void onDrawerOpened(View view) {
+		mainActivity.getSupportActionBar().setTitle(MainActivity.getOriginalTitle(mainActivity));
 		mainActivity.invalidateOptionsMenu(); // creates call to onPrepareOptionsMenu()
 	}
 }

@@ -18,11 +18,11 @@ public class MessageDialog {
     public void showMessage(String title, String msg) {
         AlertDialogBuilder builder = new AlertDialogBuilder(context);
         builder
-                .setTitle(R.string.app_name)
-                .setMessage("" + msg)
-                .setPositiveText("Ok")
-                .setTitleColor(R.color.mainColor)
-                .setPositiveColor(R.color.mainColor)
+                .title(R.string.app_name)
+                .content("" + msg)
+                .positiveText("Ok")
+                .titleColorRes(R.color.mainColor)
+                .positiveColorRes(R.color.mainColor)
                 .build()
                 .show();
     }

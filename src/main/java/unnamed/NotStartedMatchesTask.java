@@ -35,9 +35,9 @@ class NotStartedMatchesTask extends AsyncTask {
 	protected String fetchNotStarted(String... arg0) {
 		// The season key comes from the current spinner selection.
 		fragment.seasonUrl = "https://api.litzscore.com/rest/v2/season/" + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
-		ServiceHandler sh = new ServiceHandler();
+		HttpHelper sh = new HttpHelper();
 		// A null response leaves upcomingMatches as it was and skips parsing.
-		fragment.seriesResponse = sh.makeServiceCall(fragment.seasonUrl);
+		fragment.seriesResponse = sh.sendRequest(fragment.seasonUrl, 1, null);
 
 		if(fragment.seriesResponse != null) {
 			try {

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import qualaria.livescore.livecric.Home;
 
-class OpenHomeAfterAdCallback extends arr {
+class OpenHomeAfterAdCallback extends AdListener {
 	final OpenHomeClickListener owner;
 
 	OpenHomeAfterAdCallback(OpenHomeClickListener owner) {
@@ -12,9 +14,9 @@ class OpenHomeAfterAdCallback extends arr {
 	}
 
 	@Override
-	public void c() {
-		super.c();
-		// Runs super.c() first, then opens Home from the owner's Main.
+	public void onAdClosed() {
+		super.onAdClosed();
+		// Runs super.onAdClosed() first, then opens Home from the owner's Main.
 		Intent seasonlist = new Intent(owner.main, Home.class);
 		owner.main.startActivity(seasonlist);
 	}

@@ -16,11 +16,11 @@ public class OpenHomeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The callback is registered first; if a() is true, Home opens from its c() instead of
+		// The callback is registered first; if isLoaded() is true, Home opens from its onAdClosed() instead of
 		// here.
-		Main.interstitialAd.a(new OpenHomeAfterAdCallback(this));
-		if (Main.interstitialAd.a()) {
-			Main.interstitialAd.b();
+		Main.interstitialAd.setAdListener(new OpenHomeAfterAdCallback(this));
+		if (Main.interstitialAd.isLoaded()) {
+			Main.interstitialAd.show();
 		} else {
 			Intent seasonlist = new Intent(main, Home.class);
 			main.startActivity(seasonlist);

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import qualaria.livescore.livecric.MainActivity_Point;
 
-class OpenPointsAfterAdCallback extends arr {
+class OpenPointsAfterAdCallback extends AdListener {
 	final OpenPointsClickListener owner;
 
 	OpenPointsAfterAdCallback(OpenPointsClickListener owner) {
@@ -12,8 +14,8 @@ class OpenPointsAfterAdCallback extends arr {
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void onAdClosed() {
+		super.onAdClosed();
 		// Opens MainActivity_Point after super.c(), using the owner's Main as context.
 		Intent seasonlist = new Intent(owner.main, MainActivity_Point.class);
 		owner.main.startActivity(seasonlist);

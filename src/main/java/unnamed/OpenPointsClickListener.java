@@ -17,9 +17,9 @@ public class OpenPointsClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Register the callback before a(); when a() is true, MainActivity_Point opens from its
 		// c(), not here.
-		Main.interstitialAd.a(new OpenPointsAfterAdCallback(this));
-		if (Main.interstitialAd.a()) {
-			Main.interstitialAd.b();
+		Main.interstitialAd.setAdListener(new OpenPointsAfterAdCallback(this));
+		if (Main.interstitialAd.isLoaded()) {
+			Main.interstitialAd.show();
 		} else {
 			Intent seasonlist = new Intent(main, MainActivity_Point.class);
 			main.startActivity(seasonlist);

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import bellaTra.ScheduleSpinner;
 
-class OpenScheduleAfterAdCallback extends arr {
+class OpenScheduleAfterAdCallback extends AdListener {
 
 	final OpenScheduleClickListener owner;
 
@@ -13,8 +15,8 @@ class OpenScheduleAfterAdCallback extends arr {
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void onAdClosed() {
+		super.onAdClosed();
 		// Opens ScheduleSpinner after super.c(), using the owner's Main as context.
 		Intent tabs_navigation = new Intent(owner.main, ScheduleSpinner.class);
 		owner.main.startActivity(tabs_navigation);

@@ -18,9 +18,9 @@ public class OpenScheduleClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Register the callback before a(); when a() is true, ScheduleSpinner opens from its c(),
 		// not here.
-		Main.interstitialAd.a(new OpenScheduleAfterAdCallback(this));
-		if (Main.interstitialAd.a()) {
-			Main.interstitialAd.b();
+		Main.interstitialAd.setAdListener(new OpenScheduleAfterAdCallback(this));
+		if (Main.interstitialAd.isLoaded()) {
+			Main.interstitialAd.show();
 		} else {
 			Intent tabs_navigation = new Intent(main, ScheduleSpinner.class);
 			main.startActivity(tabs_navigation);

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import bellaTra.SeriesStats;
 
-class OpenSeriesStatsAfterAdCallback extends arr {
+class OpenSeriesStatsAfterAdCallback extends AdListener {
 
 	final OpenSeriesStatsClickListener owner;
 
@@ -13,8 +15,8 @@ class OpenSeriesStatsAfterAdCallback extends arr {
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void onAdClosed() {
+		super.onAdClosed();
 		// Opens SeriesStats after super.c(), using the owner's Main as context.
 		Intent seriesStats = new Intent(owner.main, SeriesStats.class);
 		owner.main.startActivity(seriesStats);

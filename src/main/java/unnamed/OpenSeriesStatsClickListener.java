@@ -16,11 +16,11 @@ public class OpenSeriesStatsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The callback is registered first; if a() is true, SeriesStats opens from its c() instead
+		// The callback is registered first; if isLoaded() is true, SeriesStats opens from its onAdClosed() instead
 		// of here.
-		Main.interstitialAd.a(new OpenSeriesStatsAfterAdCallback(this));
-		if (Main.interstitialAd.a()) {
-			Main.interstitialAd.b();
+		Main.interstitialAd.setAdListener(new OpenSeriesStatsAfterAdCallback(this));
+		if (Main.interstitialAd.isLoaded()) {
+			Main.interstitialAd.show();
 		} else {
 			Intent seriesStats = new Intent(main, SeriesStats.class);
 			main.startActivity(seriesStats);

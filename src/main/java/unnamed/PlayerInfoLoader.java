@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class PlayerInfoLoader extends AsyncTask<Void, Void, Void> {
 	final PlayerInfoDetails activity;
 
-	public PlayerInfoLoader(PlayerInfoDetails activity, PlayerInfoLoaderMarker marker) {
+	public PlayerInfoLoader(PlayerInfoDetails activity, ConstructorTag marker) {
 		this(activity);
 	}
 
@@ -37,9 +37,9 @@ public class PlayerInfoLoader extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected Void doInBackground(Void... arg0) {
 
-		ServiceHandler sh = new ServiceHandler();
+		HttpHelper sh = new HttpHelper();
 
-		String jsonStr = sh.makeServiceCall(PlayerInfoDetails.getStatsUrl());
+		String jsonStr = sh.sendRequest(PlayerInfoDetails.getStatsUrl(), 1, null);
 
 		if (jsonStr != null) {
 			try {
@@ -69,51 +69,51 @@ public class PlayerInfoLoader extends AsyncTask<Void, Void, Void> {
 
 						// Fields are assigned one by one. A missing key stops partway, keeping the
 						// fields already set and leaving the rest at their previous values.
-						activity.catches = fielding.getString("catches");
+						activity.spareText1 = fielding.getString("catches");
 
 						// for batting
 						JSONObject batting = stats.getJSONObject("batting");
 
-						activity.battingDots = batting.getString("dots");
-						activity.sixes = batting.getString("sixes");
-						activity.runs = batting.getString("runs");
-						activity.fours = batting.getString("fours");
+						activity.spareText2 = batting.getString("dots");
+						activity.spareText3 = batting.getString("sixes");
+						activity.spareText4 = batting.getString("runs");
+						activity.spareText5 = batting.getString("fours");
 						// The key spelling "boundries" must match the response exactly, both here
 						// and for bowling.
-						activity.boundaries = batting.getString("boundries");
+						activity.spareText6 = batting.getString("boundries");
 
 						// for best batting
 						JSONObject bestBatting = batting.getJSONObject("best");
 
-						activity.bestBattingSixes = bestBatting.getString("sixes");
-						activity.bestBattingFours = bestBatting.getString("fours");
-						activity.bestBattingBalls = bestBatting.getString("balls");
-						activity.bestBattingRuns = bestBatting.getString("runs");
-						activity.bestBattingMatch = bestBatting.getString("match");
+						activity.spareText7 = bestBatting.getString("sixes");
+						activity.spareText8 = bestBatting.getString("fours");
+						activity.spareText9 = bestBatting.getString("balls");
+						activity.spareText10 = bestBatting.getString("runs");
+						activity.spareText11 = bestBatting.getString("match");
 
 						// for bowling
 						JSONObject bowling = stats.getJSONObject("bowling");
 
-						activity.bowlingDots = bowling.getString("dots");
-						activity.bowlingBoundaries = bowling.getString("boundries");
-						activity.bowlingRuns = bowling.getString("runs");
+						activity.spareText12 = bowling.getString("dots");
+						activity.spareText13 = bowling.getString("boundries");
+						activity.spareText14 = bowling.getString("runs");
 
 						// for best bowling
 						JSONObject bestBowling = bowling.getJSONObject("best");
 
-						activity.bestBowlingRuns = bestBowling.getString("runs");
-						activity.bestBowlingBalls = bestBowling.getString("balls");
-						activity.bestBowlingMatch = bestBowling.getString("match");
-						activity.bestBowlingWickets = bestBowling.getString("wickets");
+						activity.spareText15 = bestBowling.getString("runs");
+						activity.spareText16 = bestBowling.getString("balls");
+						activity.spareText17 = bestBowling.getString("match");
+						activity.spareText18 = bestBowling.getString("wickets");
 
-						activity.bowlingWickets = bowling.getString("wickets");
+						activity.spareText19 = bowling.getString("wickets");
 
-						activity.playerName = Player.getString("name");
-						activity.battingStyle = Player.getString("batting_style");
-						activity.country = Player.getString("country");
-						activity.shortName = Player.getString("short_name");
-						activity.role = Player.getString("role");
-						activity.fullName = Player.getString("full_name");
+						activity.spareText20 = Player.getString("name");
+						activity.spareText21 = Player.getString("batting_style");
+						activity.spareText22 = Player.getString("country");
+						activity.spareText23 = Player.getString("short_name");
+						activity.spareText24 = Player.getString("role");
+						activity.spareText25 = Player.getString("full_name");
 
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -140,35 +140,35 @@ public class PlayerInfoLoader extends AsyncTask<Void, Void, Void> {
 		}
 		// This runs on the UI thread even when parsing failed. Any field that was never set is
 		// passed to setText as null, which TextView shows as empty.
-		PlayerInfoDetails.getCatches(activity).setText(activity.catches);
-		PlayerInfoDetails.getSixes(activity).setText(activity.sixes);
-		PlayerInfoDetails.getRuns(activity).setText(activity.runs);
-		PlayerInfoDetails.getFours(activity).setText(activity.fours);
-		PlayerInfoDetails.getBoundaries(activity).setText(activity.boundaries);
+		PlayerInfoDetails.getCatches(activity).setText(activity.spareText1);
+		PlayerInfoDetails.getSixes(activity).setText(activity.spareText3);
+		PlayerInfoDetails.getRuns(activity).setText(activity.spareText4);
+		PlayerInfoDetails.getFours(activity).setText(activity.spareText5);
+		PlayerInfoDetails.getBoundaries(activity).setText(activity.spareText6);
 
-		PlayerInfoDetails.getBestBattingSixes(activity).setText(activity.bestBattingSixes);
-		PlayerInfoDetails.getBestBattingFours(activity).setText(activity.bestBattingFours);
-		PlayerInfoDetails.getBestBattingRuns(activity).setText(activity.bestBattingRuns);
-		PlayerInfoDetails.getBestBattingMatches(activity).setText(activity.bestBattingMatch);
+		PlayerInfoDetails.getBestBattingSixes(activity).setText(activity.spareText7);
+		PlayerInfoDetails.getBestBattingFours(activity).setText(activity.spareText8);
+		PlayerInfoDetails.getBestBattingRuns(activity).setText(activity.spareText10);
+		PlayerInfoDetails.getBestBattingMatches(activity).setText(activity.spareText11);
 
-		PlayerInfoDetails.getBowlingDots(activity).setText(activity.bowlingDots);
-		PlayerInfoDetails.getBowlingBoundaries(activity).setText(activity.bowlingBoundaries);
-		PlayerInfoDetails.getBowlingRuns(activity).setText(activity.bowlingRuns);
+		PlayerInfoDetails.getBowlingDots(activity).setText(activity.spareText12);
+		PlayerInfoDetails.getBowlingBoundaries(activity).setText(activity.spareText13);
+		PlayerInfoDetails.getBowlingRuns(activity).setText(activity.spareText14);
 
-		PlayerInfoDetails.getBestBowlingBalls(activity).setText(activity.bestBowlingBalls);
-		PlayerInfoDetails.getBestBowlingMatch(activity).setText(activity.bestBowlingMatch);
-		PlayerInfoDetails.getBestBowlingWickets(activity).setText(activity.bestBowlingWickets);
+		PlayerInfoDetails.getBestBowlingBalls(activity).setText(activity.spareText16);
+		PlayerInfoDetails.getBestBowlingMatch(activity).setText(activity.spareText17);
+		PlayerInfoDetails.getBestBowlingWickets(activity).setText(activity.spareText18);
 
-		PlayerInfoDetails.getBowlingWickets(activity).setText(activity.bowlingWickets);
+		PlayerInfoDetails.getBowlingWickets(activity).setText(activity.spareText19);
 
-		PlayerInfoDetails.getPlayerName(activity).setText(activity.playerName);
-		PlayerInfoDetails.getBattingStyle(activity).setText(activity.battingStyle);
-		PlayerInfoDetails.getCountry(activity).setText(activity.country);
-		PlayerInfoDetails.getShortName(activity).setText(activity.shortName);
-		PlayerInfoDetails.getRole(activity).setText(activity.role);
-		PlayerInfoDetails.getFullName(activity).setText(activity.fullName);
+		PlayerInfoDetails.getPlayerName(activity).setText(activity.spareText20);
+		PlayerInfoDetails.getBattingStyle(activity).setText(activity.spareText21);
+		PlayerInfoDetails.getCountry(activity).setText(activity.spareText22);
+		PlayerInfoDetails.getShortName(activity).setText(activity.spareText23);
+		PlayerInfoDetails.getRole(activity).setText(activity.spareText24);
+		PlayerInfoDetails.getFullName(activity).setText(activity.spareText25);
 
-		PlayerInfoDetails.getBestBowlingRuns(activity).setText(activity.bestBowlingRuns);
+		PlayerInfoDetails.getBestBowlingRuns(activity).setText(activity.spareText15);
 
 	}
 

@@ -86,23 +86,23 @@ public class PlayerStatsFragment extends Fragment {
         // Must be bound before any task starts, because PlayersLoadTask sets the adapter on this
         // list.
         bindListView();
-        final MainActivity ca = (MainActivity) this.c();
+        final MainActivity ca = (MainActivity) this.getActivity();
         accessToken = ca.getExtraValue();
         adFrame=(FrameLayout) rootView.findViewById(R.id.adbar);
-        AdLoader2 adLoader=new AdLoader2(b());
+        AdLoader2 adLoader=new AdLoader2(getContext());
         adLoader.loadAd(adFrame);
         // The access token is appended directly to the SplashScreen base, with no separator added
         // here.
         seasonsUrl = SplashScreen.homeFragJson.toString() + accessToken;
         Log.i("url", "" + seasonsUrl.toString());
-        typeface = Typeface.createFromAsset(d().getAssets(), "OpenSans-Regular.ttf");
+        typeface = Typeface.createFromAsset(getResources().getAssets(), "OpenSans-Regular.ttf");
         seasonSpinner = (Spinner) rootView.findViewById(R.id.spinner);
         // When offline nothing is fetched; the dialog's retry button starts the load later.
-        if (NetworkUtils.isOnline(c())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             new SeasonsLoadTask(this).execute();
         } else {
             showNoInternetDialog();
-            NetworkUtils.showOfflineMessage();
+            NetworkUtils.reportNoConnection();
         }
         return rootView;
     }
@@ -112,8 +112,8 @@ public class PlayerStatsFragment extends Fragment {
      * and "yes" retries the seasons load.
      */
     final void showNoInternetDialog() {
-        final Dialog dialog = new Dialog(b());
-        DisplayMetrics metrics = b().getResources().getDisplayMetrics();
+        final Dialog dialog = new Dialog(getContext());
+        DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         int width = (int) (metrics.widthPixels * 0.9);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.internet_alert_box);

@@ -19,7 +19,7 @@ class PlayerStatsRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (NetworkUtils.isOnline(fr.b())) {
+        if (NetworkUtils.isNetworkAvailable(fr.getContext())) {
             new SeasonsLoadTask(fr).execute();
             dialog.dismiss();
         } else {

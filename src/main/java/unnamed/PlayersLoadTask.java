@@ -28,7 +28,7 @@ class PlayersLoadTask extends AsyncTask<String, Void, String> {
     protected void onPreExecute() {
         super.onPreExecute();
         // Showing progress dialog
-        fr.progressDialog = new ProgressDialog(fr.c());
+        fr.progressDialog = new ProgressDialog(fr.getActivity());
         fr.progressDialog.setMessage("Please wait...");
         // Not cancelable; onPostExecute is the only place it is dismissed.
         fr.progressDialog.setCancelable(false);
@@ -42,9 +42,9 @@ class PlayersLoadTask extends AsyncTask<String, Void, String> {
         // query.
         String url = fr.selectedSeasonKey;
         // Creating service handler class instance
-        ServiceHandler sh = new ServiceHandler();
+        HttpHelper sh = new HttpHelper();
         // Making a request to url and getting response
-        String jsonStr = sh.makeServiceCall(SplashScreen.playerInfoJson.toString() + url + "/?access_token=" + fr.accessToken);
+        String jsonStr = sh.sendRequest(SplashScreen.playerInfoJson.toString() + url + "/?access_token=" + fr.accessToken, 1, null);
 
         if (jsonStr != null) {
             try {
@@ -113,7 +113,7 @@ class PlayersLoadTask extends AsyncTask<String, Void, String> {
 
         // The adapter is rebuilt on every load; playerList is null here when the request gave no
         // response.
-        fr.playerAdapter = new PlayerListAdapter(fr.b(), fr.playerList,  fr.selectedSeasonKey,fr.accessToken);
+        fr.playerAdapter = new PlayerListAdapter(fr.getContext(), fr.playerList,  fr.selectedSeasonKey,fr.accessToken);
         fr.playerListView.setAdapter(fr.playerAdapter);
 
     }

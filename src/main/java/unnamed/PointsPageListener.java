@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import qualaria.livescore.livecric.MainActivity_Point;
 
-public class PointsPageListener implements amy {
+public class PointsPageListener implements Response.ErrorListener {
 
 	final MainActivity_Point pointActivity;
 
@@ -14,7 +17,7 @@ public class PointsPageListener implements amy {
 	 * The body is empty, so any error passed here is dropped.
 	 */
 	@Override
-	public void a(ane error) {
+	public void onErrorResponse(VolleyError error) {
 
 	}
 }

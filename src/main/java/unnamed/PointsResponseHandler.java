@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import qualaria.livescore.livecric.MainActivity_Point;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PointsResponseHandler implements amz {
+public class PointsResponseHandler implements Response.Listener<String> {
 
 	final MainActivity_Point pointActivity;
 
@@ -14,9 +16,8 @@ public class PointsResponseHandler implements amz {
 	}
 
 	@Override
-	public void a(Object result) {
-		// result must be a String, otherwise the cast throws ClassCastException.
-		parsePointsTable((String) result);
+	public void onResponse(String result) {
+		parsePointsTable(result);
 	}
 
 	public void parsePointsTable(String jsonResponse) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -17,7 +19,7 @@ import org.json.JSONObject;
  * "group" object. Each section gets its own parallel lists, adapter and list view, and a section
  * with no matching group is hidden.
  */
-public class PointsTableParser implements amz {
+public class PointsTableParser implements Response.Listener<String> {
     final MainActivity_Point activity;
 
     public PointsTableParser(MainActivity_Point activity) {
@@ -25,10 +27,8 @@ public class PointsTableParser implements amz {
     }
 
     @Override
-    public void a(Object result) {
-        // The result must be the response body as a String. This cast sits outside any try, so any
-        // other type throws here.
-        populateTables((String) result);
+    public void onResponse(String result) {
+        populateTables(result);
     }
 
     /**
@@ -48,10 +48,10 @@ public class PointsTableParser implements amz {
             Iterator<?> keys = MainActivity_Point.getCurrentObject(activity).keys();
             // The list is rebuilt on every call, so group names from an earlier response never
             // carry over. Slot order follows the order keys() returns.
-            MainActivity_Point.setGroupNames(activity, new ArrayList<>());
+            MainActivity_Point.setDataList01(activity, new ArrayList<>());
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                MainActivity_Point.getGroupNames(activity).add(key.toString());
+                MainActivity_Point.getDataList01(activity).add(key.toString());
 
             }
         } catch (Exception e) {
@@ -60,43 +60,43 @@ public class PointsTableParser implements amz {
         }
         // From here on, sections 1 to 4 take group names at indexes 0 to 3. Any groups beyond the
         // fourth are not shown.
-        int groups = MainActivity_Point.getGroupNames(activity).size();
+        int groups = MainActivity_Point.getDataList01(activity).size();
         if (groups >= 1) {
             try {
 
-                jPointsArry = MainActivity_Point.getCurrentObject(activity).getJSONArray((String) MainActivity_Point.getGroupNames(activity).get(0));
+                jPointsArry = MainActivity_Point.getCurrentObject(activity).getJSONArray((String) MainActivity_Point.getDataList01(activity).get(0));
                 int j;
                 // The seven lists are replaced rather than cleared, so rows from an earlier
                 // response are dropped. They stay index-aligned: row j of each list belongs to the
                 // same team.
-                MainActivity_Point.setTeamNames1(activity, new ArrayList<>());
-                MainActivity_Point.setPlayed1(activity, new ArrayList<>());
-                MainActivity_Point.setWon1(activity, new ArrayList<>());
-                MainActivity_Point.setLost1(activity, new ArrayList<>());
-                MainActivity_Point.setNoResults1(activity, new ArrayList<>());
-                MainActivity_Point.setPoints1(activity, new ArrayList<>());
-                MainActivity_Point.setRunRate1(activity, new ArrayList<>());
+                MainActivity_Point.setDataList02(activity, new ArrayList<>());
+                MainActivity_Point.setDataList03(activity, new ArrayList<>());
+                MainActivity_Point.setDataList04(activity, new ArrayList<>());
+                MainActivity_Point.setDataList05(activity, new ArrayList<>());
+                MainActivity_Point.setDataList06(activity, new ArrayList<>());
+                MainActivity_Point.setDataList07(activity, new ArrayList<>());
+                MainActivity_Point.setDataList08(activity, new ArrayList<>());
 
                 for (j = 0; j < jPointsArry.length(); j++) {
                     // getString throws if a field is absent. The catch then ends this section
                     // partway, after only some lists were filled and before the layout is made
                     // visible. Numeric values come back as their string form.
-                    MainActivity_Point.getTeamNames1(activity).add(jPointsArry.getJSONObject(j).getString("teamName").toString());
-                    MainActivity_Point.getPlayed1(activity).add(jPointsArry.getJSONObject(j).getString("played").toString());
-                    MainActivity_Point.getWon1(activity).add(jPointsArry.getJSONObject(j).getString("won").toString());
-                    MainActivity_Point.getLost1(activity).add(jPointsArry.getJSONObject(j).getString("lost").toString());
-                    MainActivity_Point.getNoResults1(activity).add(jPointsArry.getJSONObject(j).getString("noresults").toString());
-                    MainActivity_Point.getPoints1(activity).add(jPointsArry.getJSONObject(j).getString("pointsscored").toString());
-                    MainActivity_Point.getRunRate1(activity).add(jPointsArry.getJSONObject(j).getString("runrate").toString());
+                    MainActivity_Point.getDataList02(activity).add(jPointsArry.getJSONObject(j).getString("teamName").toString());
+                    MainActivity_Point.getDataList03(activity).add(jPointsArry.getJSONObject(j).getString("played").toString());
+                    MainActivity_Point.getDataList04(activity).add(jPointsArry.getJSONObject(j).getString("won").toString());
+                    MainActivity_Point.getDataList05(activity).add(jPointsArry.getJSONObject(j).getString("lost").toString());
+                    MainActivity_Point.getDataList06(activity).add(jPointsArry.getJSONObject(j).getString("noresults").toString());
+                    MainActivity_Point.getDataList07(activity).add(jPointsArry.getJSONObject(j).getString("pointsscored").toString());
+                    MainActivity_Point.getDataList08(activity).add(jPointsArry.getJSONObject(j).getString("runrate").toString());
 
 
                 }
                 activity.firstGroupLayout.setVisibility(View.VISIBLE);
 
 
-                activity.groupNameView.setText(MainActivity_Point.getGroupNames(activity).get(0).toString());
+                activity.groupNameView.setText(MainActivity_Point.getDataList01(activity).get(0).toString());
 
-                PointsRowAdapter adapter = new PointsRowAdapter(activity, R.layout.item_data, MainActivity_Point.getTeamNames1(activity), MainActivity_Point.getPlayed1(activity), MainActivity_Point.getWon1(activity), MainActivity_Point.getLost1(activity), MainActivity_Point.getNoResults1(activity), MainActivity_Point.getPoints1(activity), MainActivity_Point.getRunRate1(activity));
+                PointsRowAdapter adapter = new PointsRowAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList02(activity), MainActivity_Point.getDataList03(activity), MainActivity_Point.getDataList04(activity), MainActivity_Point.getDataList05(activity), MainActivity_Point.getDataList06(activity), MainActivity_Point.getDataList07(activity), MainActivity_Point.getDataList08(activity));
 
 
                 activity.listView1.setAdapter(adapter);
@@ -137,32 +137,32 @@ public class PointsTableParser implements amz {
 
             try {
 
-                jPointsGroup = MainActivity_Point.getCurrentObject(activity).getJSONArray((String) MainActivity_Point.getGroupNames(activity).get(1));
+                jPointsGroup = MainActivity_Point.getCurrentObject(activity).getJSONArray((String) MainActivity_Point.getDataList01(activity).get(1));
 
                 int ydx;
-                MainActivity_Point.setTeamNames2(activity, new ArrayList<>());
-                MainActivity_Point.setPlayed2(activity, new ArrayList<>());
-                MainActivity_Point.setWon2(activity, new ArrayList<>());
-                MainActivity_Point.setLost2(activity, new ArrayList<>());
-                MainActivity_Point.setNoResults2(activity, new ArrayList<>());
-                MainActivity_Point.setPoints2(activity, new ArrayList<>());
-                MainActivity_Point.setRunRate2(activity, new ArrayList<>());
+                MainActivity_Point.setDataList09(activity, new ArrayList<>());
+                MainActivity_Point.setDataList10(activity, new ArrayList<>());
+                MainActivity_Point.setDataList11(activity, new ArrayList<>());
+                MainActivity_Point.setDataList12(activity, new ArrayList<>());
+                MainActivity_Point.setDataList13(activity, new ArrayList<>());
+                MainActivity_Point.setDataList14(activity, new ArrayList<>());
+                MainActivity_Point.setDataList15(activity, new ArrayList<>());
                 for (ydx = 0; ydx < jPointsGroup.length(); ydx++) {
 
-                    MainActivity_Point.getTeamNames2(activity).add(jPointsGroup.getJSONObject(ydx).getString("teamName").toString());
-                    MainActivity_Point.getPlayed2(activity).add(jPointsGroup.getJSONObject(ydx).getString("played").toString());
-                    MainActivity_Point.getWon2(activity).add(jPointsGroup.getJSONObject(ydx).getString("won").toString());
-                    MainActivity_Point.getLost2(activity).add(jPointsGroup.getJSONObject(ydx).getString("lost").toString());
-                    MainActivity_Point.getNoResults2(activity).add(jPointsGroup.getJSONObject(ydx).getString("noresults").toString());
-                    MainActivity_Point.getPoints2(activity).add(jPointsGroup.getJSONObject(ydx).getString("pointsscored").toString());
-                    MainActivity_Point.getRunRate2(activity).add(jPointsGroup.getJSONObject(ydx).getString("runrate").toString());
+                    MainActivity_Point.getDataList09(activity).add(jPointsGroup.getJSONObject(ydx).getString("teamName").toString());
+                    MainActivity_Point.getDataList10(activity).add(jPointsGroup.getJSONObject(ydx).getString("played").toString());
+                    MainActivity_Point.getDataList11(activity).add(jPointsGroup.getJSONObject(ydx).getString("won").toString());
+                    MainActivity_Point.getDataList12(activity).add(jPointsGroup.getJSONObject(ydx).getString("lost").toString());
+                    MainActivity_Point.getDataList13(activity).add(jPointsGroup.getJSONObject(ydx).getString("noresults").toString());
+                    MainActivity_Point.getDataList14(activity).add(jPointsGroup.getJSONObject(ydx).getString("pointsscored").toString());
+                    MainActivity_Point.getDataList15(activity).add(jPointsGroup.getJSONObject(ydx).getString("runrate").toString());
 
                 }
                 activity.secondGroupLayout.setVisibility(View.VISIBLE);
 
-                activity.groupBView.setText(MainActivity_Point.getGroupNames(activity).get(1).toString());
+                activity.groupBView.setText(MainActivity_Point.getDataList01(activity).get(1).toString());
 
-                PointsTableAdapter adapter = new PointsTableAdapter(activity, R.layout.item_data, MainActivity_Point.getTeamNames2(activity), MainActivity_Point.getPlayed2(activity), MainActivity_Point.getWon2(activity), MainActivity_Point.getLost2(activity), MainActivity_Point.getNoResults2(activity), MainActivity_Point.getPoints2(activity), MainActivity_Point.getRunRate2(activity));
+                PointsTableAdapter adapter = new PointsTableAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList09(activity), MainActivity_Point.getDataList10(activity), MainActivity_Point.getDataList11(activity), MainActivity_Point.getDataList12(activity), MainActivity_Point.getDataList13(activity), MainActivity_Point.getDataList14(activity), MainActivity_Point.getDataList15(activity));
 
 
                 activity.listView2.setAdapter(adapter);
@@ -193,29 +193,33 @@ public class PointsTableParser implements amz {
 
                 // The three sections below use the same parsing and height-sizing steps as the
                 // first, with their own lists and views.
-                jPointsScoredArray = MainActivity_Point.getCurrentObject(activity).getJSONArray((String) MainActivity_Point.getGroupNames(activity).get(2));
+                jPointsScoredArray = MainActivity_Point.getCurrentObject(activity).getJSONArray((String) MainActivity_Point.getDataList01(activity).get(2));
 
                 int kdx;
 
-                // Of this section's seven lists, only the team-name list is replaced here; the
-                // others keep whatever they already held.
-                MainActivity_Point.setTeamNames3(activity, new ArrayList<>());
+                MainActivity_Point.setDataList16(activity, new ArrayList<>());
+                MainActivity_Point.setDataList17(activity, new ArrayList<>());
+                MainActivity_Point.setDataList18(activity, new ArrayList<>());
+                MainActivity_Point.setDataList19(activity, new ArrayList<>());
+                MainActivity_Point.setDataList20(activity, new ArrayList<>());
+                MainActivity_Point.setDataList21(activity, new ArrayList<>());
+                MainActivity_Point.setDataList22(activity, new ArrayList<>());
                 for (kdx = 0; kdx < jPointsScoredArray.length(); kdx++) {
 
-                    MainActivity_Point.getTeamNames3(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("teamName"));
-                    MainActivity_Point.getPlayed3(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("played").toString());
-                    MainActivity_Point.getWon3(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("won").toString());
-                    MainActivity_Point.getLost3(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("lost").toString());
-                    MainActivity_Point.getNoResults3(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("noresults").toString());
-                    MainActivity_Point.getPoints3(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("pointsscored").toString());
-                    MainActivity_Point.getRunRate3(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("runrate").toString());
+                    MainActivity_Point.getDataList16(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("teamName"));
+                    MainActivity_Point.getDataList17(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("played").toString());
+                    MainActivity_Point.getDataList18(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("won").toString());
+                    MainActivity_Point.getDataList19(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("lost").toString());
+                    MainActivity_Point.getDataList20(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("noresults").toString());
+                    MainActivity_Point.getDataList21(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("pointsscored").toString());
+                    MainActivity_Point.getDataList22(activity).add(jPointsScoredArray.getJSONObject(kdx).getString("runrate").toString());
                 }
 
                 activity.thirdGroupLayout.setVisibility(View.VISIBLE);
 
-                activity.superGroup1NameView.setText(MainActivity_Point.getGroupNames(activity).get(2).toString());
+                activity.superGroup1NameView.setText(MainActivity_Point.getDataList01(activity).get(2).toString());
 
-                PointsTableAdapter2 dataAdapter = new PointsTableAdapter2(activity, R.layout.item_data, MainActivity_Point.getTeamNames3(activity), MainActivity_Point.getPlayed3(activity), MainActivity_Point.getWon3(activity), MainActivity_Point.getLost3(activity), MainActivity_Point.getNoResults3(activity), MainActivity_Point.getPoints3(activity), MainActivity_Point.getRunRate3(activity));
+                PointsTableAdapter2 dataAdapter = new PointsTableAdapter2(activity, R.layout.item_data, MainActivity_Point.getDataList16(activity), MainActivity_Point.getDataList17(activity), MainActivity_Point.getDataList18(activity), MainActivity_Point.getDataList19(activity), MainActivity_Point.getDataList20(activity), MainActivity_Point.getDataList21(activity), MainActivity_Point.getDataList22(activity));
 
                 activity.listView3.setAdapter(dataAdapter);
 
@@ -243,30 +247,30 @@ public class PointsTableParser implements amz {
             try {
 
 
-                jPointsArray = MainActivity_Point.getCurrentObject(activity).getJSONArray((String) MainActivity_Point.getGroupNames(activity).get(3));
+                jPointsArray = MainActivity_Point.getCurrentObject(activity).getJSONArray((String) MainActivity_Point.getDataList01(activity).get(3));
 
                 int pdx;
-                MainActivity_Point.setTeamNames4(activity, new ArrayList<>());
-                MainActivity_Point.setPlayed4(activity, new ArrayList<>());
-                MainActivity_Point.setWon4(activity, new ArrayList<>());
-                MainActivity_Point.setLost4(activity, new ArrayList<>());
-                MainActivity_Point.setNoResults4(activity, new ArrayList<>());
-                MainActivity_Point.setPoints4(activity, new ArrayList<>());
-                MainActivity_Point.setRunRate4(activity, new ArrayList<>());
+                MainActivity_Point.setDataList23(activity, new ArrayList<>());
+                MainActivity_Point.setDataList24(activity, new ArrayList<>());
+                MainActivity_Point.setDataList25(activity, new ArrayList<>());
+                MainActivity_Point.setDataList26(activity, new ArrayList<>());
+                MainActivity_Point.setDataList27(activity, new ArrayList<>());
+                MainActivity_Point.setDataList28(activity, new ArrayList<>());
+                MainActivity_Point.setDataList29(activity, new ArrayList<>());
                 for (pdx = 0; pdx < jPointsArray.length(); pdx++) {
 
-                    MainActivity_Point.getTeamNames4(activity).add(jPointsArray.getJSONObject(pdx).getString("teamName"));
-                    MainActivity_Point.getPlayed4(activity).add(jPointsArray.getJSONObject(pdx).getString("played").toString());
-                    MainActivity_Point.getWon4(activity).add(jPointsArray.getJSONObject(pdx).getString("won").toString());
-                    MainActivity_Point.getLost4(activity).add(jPointsArray.getJSONObject(pdx).getString("lost").toString());
-                    MainActivity_Point.getNoResults4(activity).add(jPointsArray.getJSONObject(pdx).getString("noresults").toString());
-                    MainActivity_Point.getPoints4(activity).add(jPointsArray.getJSONObject(pdx).getString("pointsscored").toString());
-                    MainActivity_Point.getRunRate4(activity).add(jPointsArray.getJSONObject(pdx).getString("runrate").toString());
+                    MainActivity_Point.getDataList23(activity).add(jPointsArray.getJSONObject(pdx).getString("teamName"));
+                    MainActivity_Point.getDataList24(activity).add(jPointsArray.getJSONObject(pdx).getString("played").toString());
+                    MainActivity_Point.getDataList25(activity).add(jPointsArray.getJSONObject(pdx).getString("won").toString());
+                    MainActivity_Point.getDataList26(activity).add(jPointsArray.getJSONObject(pdx).getString("lost").toString());
+                    MainActivity_Point.getDataList27(activity).add(jPointsArray.getJSONObject(pdx).getString("noresults").toString());
+                    MainActivity_Point.getDataList28(activity).add(jPointsArray.getJSONObject(pdx).getString("pointsscored").toString());
+                    MainActivity_Point.getDataList29(activity).add(jPointsArray.getJSONObject(pdx).getString("runrate").toString());
                 }
                 activity.fourthGroupLayout.setVisibility(View.VISIBLE);
 
-                activity.superGroup2View.setText(MainActivity_Point.getGroupNames(activity).get(3).toString());
-                PointsGridAdapter gridAdapter = new PointsGridAdapter(activity, R.layout.item_data, MainActivity_Point.getTeamNames4(activity), MainActivity_Point.getPlayed4(activity), MainActivity_Point.getWon4(activity), MainActivity_Point.getLost4(activity), MainActivity_Point.getNoResults4(activity), MainActivity_Point.getPoints4(activity), MainActivity_Point.getRunRate4(activity));
+                activity.superGroup2View.setText(MainActivity_Point.getDataList01(activity).get(3).toString());
+                PointsGridAdapter gridAdapter = new PointsGridAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList23(activity), MainActivity_Point.getDataList24(activity), MainActivity_Point.getDataList25(activity), MainActivity_Point.getDataList26(activity), MainActivity_Point.getDataList27(activity), MainActivity_Point.getDataList28(activity), MainActivity_Point.getDataList29(activity));
                 activity.listView4.setAdapter(gridAdapter);
 
                 for (int i4 = 0; i4 < gridAdapter.getCount(); i4++) {

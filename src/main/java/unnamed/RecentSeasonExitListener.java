@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * "No" button: dismisses the dialog, then calls finish() on fr.c().
+ * "No" button: dismisses the dialog, then calls finish() on fr.getActivity().
  */
 class RecentSeasonExitListener implements View.OnClickListener {
 
@@ -20,6 +20,6 @@ class RecentSeasonExitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        fr.c().finish();
+        fr.getActivity().finish();
     }
 }

@@ -52,17 +52,17 @@ public class RecentSeasonFragment extends Fragment {
         // Created once per view; load tasks append to it rather than replacing it.
         recentSeasonList = new ArrayList();
         recentSeasonListView = (ListView) rootView.findViewById(R.id.lst_recent_season);
-        final MainActivity ma = (MainActivity) this.c();
+        final MainActivity ma = (MainActivity) this.getActivity();
         accessToken = ma.getExtraValue();
         recentSeasonUrl = SplashScreen.homeFragJson.toString() + accessToken;
         adFrame=(FrameLayout) rootView.findViewById(R.id.adbar);
-        AdLoader2 adLoader=new AdLoader2(b());
+        AdLoader2 adLoader=new AdLoader2(getContext());
         adLoader.loadAd(adFrame);
         // When offline nothing is fetched; the retry button starts the load.
-        if (NetworkUtils.isOnline(c())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             new RecentSeasonLoadTask(this).execute();
         } else {
-            NetworkUtils.showOfflineMessage();
+            NetworkUtils.reportNoConnection();
             showNoInternetDialog();
         }
         return rootView;
@@ -73,8 +73,8 @@ public class RecentSeasonFragment extends Fragment {
      * the dialog open.
      */
     final void showNoInternetDialog() {
-        final Dialog dialog = new Dialog(b());
-        DisplayMetrics metrics = b().getResources().getDisplayMetrics();
+        final Dialog dialog = new Dialog(getContext());
+        DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         int width = (int) (metrics.widthPixels * 0.9);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.internet_alert_box);

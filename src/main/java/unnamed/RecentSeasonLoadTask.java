@@ -27,10 +27,10 @@ class RecentSeasonLoadTask extends AsyncTask<Void, Void, Void> {
         String jsonStr_recent_season = null;
 
         // Creating service handler class instance
-        ServiceHandler sh = new ServiceHandler();
+        HttpHelper sh = new HttpHelper();
 
         // Making a request to url and getting response
-        jsonStr_recent_season = sh.makeServiceCall(fr.recentSeasonUrl);
+        jsonStr_recent_season = sh.sendRequest(fr.recentSeasonUrl, 1, null);
         JSONArray data = null;
 
         if (jsonStr_recent_season != null) {
@@ -107,7 +107,7 @@ class RecentSeasonLoadTask extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute() {
         super.onPreExecute();
         // Showing progress dialog
-        fr.progressDialog = new ProgressDialog(fr.c());
+        fr.progressDialog = new ProgressDialog(fr.getActivity());
         fr.progressDialog.setMessage("Please wait...");
         // Not cancelable; onPostExecute is the only place it is dismissed.
         fr.progressDialog.setCancelable(false);
@@ -125,7 +125,7 @@ class RecentSeasonLoadTask extends AsyncTask<Void, Void, Void> {
         /**
          * Updating parsed JSON data into ListView
          * */
-        fr.recentSeasonAdapter = new RecentSeasonAdapter(fr.b(), fr.recentSeasonList);
+        fr.recentSeasonAdapter = new RecentSeasonAdapter(fr.getContext(), fr.recentSeasonList);
 
         // The adapter is rebuilt on every load, even when nothing was parsed.
         fr.recentSeasonListView.setAdapter(fr.recentSeasonAdapter);

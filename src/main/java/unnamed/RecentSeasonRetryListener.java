@@ -16,7 +16,7 @@ class RecentSeasonRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (NetworkUtils.isOnline(fr.b())) {
+        if (NetworkUtils.isNetworkAvailable(fr.getContext())) {
             new RecentSeasonLoadTask(fr).execute();
         } else {
             fr.showNoInternetDialog();

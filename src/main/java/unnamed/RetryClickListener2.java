@@ -14,7 +14,7 @@ class RetryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (NetworkUtils.isOnline(fragment.b())) {
+        if (NetworkUtils.isNetworkAvailable(fragment.getContext())) {
             new ScoreCardLoadTask2(fragment).execute(new String[0]);
         } else {
             fragment.showNoInternetDialog();

@@ -21,7 +21,7 @@ class RevealAnimationListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         final int duration = 500;
 
-        tabItem.revealView.a(tabItem.touchPoint.x, tabItem.touchPoint.y, tabItem.backgroundColor, 0, duration, null);
+        tabItem.revealView.reveal(tabItem.touchPoint.x, tabItem.touchPoint.y, tabItem.backgroundColor, 0, duration, null);
     }
 
     @Override

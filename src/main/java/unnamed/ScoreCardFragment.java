@@ -59,8 +59,8 @@ public class ScoreCardFragment extends Fragment {
     TextView txtFallOfWicket;
     Typeface custom_font;
     String accessToken = "";
-    ScoreCardBattingAdapter battingAdapter = null;
-    ScoreCardBowlingAdapter bowlingAdapter = null;
+    BatsmanListAdapter battingAdapter = null;
+    BowlingAdapter bowlingAdapter = null;
     ArrayList bowlers = null;
     ArrayList fallOfWickets = null;
     ArrayList battingPlayers = null;
@@ -221,7 +221,7 @@ public class ScoreCardFragment extends Fragment {
         new AdLoader2(getContext()).loadAd(adBar);
 
         // Data loads only when connected. Otherwise the dialog offers retry or exit.
-        if (NetworkUtils.isConnected(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             new ScoreCardLoadTask(this).execute(new String[0]);
         } else {
             showNoInternetDialog();

@@ -56,8 +56,8 @@ public class ScoreCardFragment2 extends Fragment {
             noBallLabelText,bowlerNameText;
 
     ListView battingList,bowlingList,wicketsList;
-    BattingListAdapter battingAdapter = null;
-    BowlingListAdapter bowlingAdapter = null;
+    BatsmanListAdapter battingAdapter = null;
+    BowlingAdapter bowlingAdapter = null;
     WicketsAdapter wicketsAdapter = null;
 
 
@@ -126,8 +126,8 @@ public class ScoreCardFragment2 extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_two, container, false);
 
-        // The cast requires c() to return a ScoreCard, otherwise ClassCastException.
-        ScoreCard activity = (ScoreCard) c();
+        // The cast requires getActivity() to return a ScoreCard, otherwise ClassCastException.
+        ScoreCard activity = (ScoreCard) getActivity();
         // Must split on "," into at least two parts. The second part is the innings key (for
         // example "b_1"), and its text before "_" is the team key ("b").
         matchKey = activity.getTabValue();
@@ -139,7 +139,7 @@ public class ScoreCardFragment2 extends Fragment {
         // Built before the load task starts, because the task reads it from the static field.
         apiUrl = "https://api.litzscore.com/rest/v2/match/"+ matchId +"/?access_token="+ accessToken;
 
-        typeface = Typeface.createFromAsset(c().getAssets(),
+        typeface = Typeface.createFromAsset(getActivity().getAssets(),
                 "OpenSans-Regular.ttf");
 
 
@@ -248,11 +248,11 @@ public class ScoreCardFragment2 extends Fragment {
         fallOfWicketHeaderText.setTypeface(typeface, Typeface.BOLD);
 
         adContainer = (FrameLayout) rootView.findViewById(R.id.adbar);
-        AdLoader2 adView = new AdLoader2(b());
+        AdLoader2 adView = new AdLoader2(getContext());
         adView.loadAd(adContainer);
 
         // Loads only when online. Otherwise the dialog offers retry or exit.
-        if (NetworkUtils.isOnline(b())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             // Do network action in this function
             new ScoreCardLoadTask2(this).execute(new String[0]);
         } else {
@@ -267,8 +267,8 @@ public class ScoreCardFragment2 extends Fragment {
      */
     final void showNoInternetDialog(){
 
-        final Dialog dialog = new Dialog(b());
-        int width = (int )(b().getResources().
+        final Dialog dialog = new Dialog(getContext());
+        int width = (int )(getContext().getResources().
                 getDisplayMetrics().widthPixels*0.90);
 
         // Must come before setContentView, which fixes the window features; calling it later

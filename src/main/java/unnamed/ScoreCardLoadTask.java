@@ -55,7 +55,7 @@ public class ScoreCardLoadTask extends AsyncTask {
      * is always null; updateViews reads the fields.
      */
     protected String fetchScoreCard(String...strings) {
-        this.fragment.responseJson = new ServiceHandler().makeServiceCall(ScoreCardFragment.apiUrl);
+        this.fragment.responseJson = new HttpHelper().sendRequest(ScoreCardFragment.apiUrl, 1, null);
 
         if (this.fragment.responseJson != null) {
             try {
@@ -271,7 +271,7 @@ public class ScoreCardLoadTask extends AsyncTask {
         // reject headers added after an adapter is set.
         fragment.battingListView.addHeaderView(fragment.battingHeader, null, false);
         // for battingadapter
-        fragment.battingAdapter = new ScoreCardBattingAdapter(fragment.getContext(), fragment.battingOrder, fragment.battersOut);
+        fragment.battingAdapter = new BatsmanListAdapter(fragment.getContext(), fragment.battingOrder, fragment.battersOut, "1");
         fragment.battingListView.setAdapter(fragment.battingAdapter);
         // Called only after setAdapter, because the height depends on the rows the adapter
         // supplies.
@@ -279,7 +279,7 @@ public class ScoreCardLoadTask extends AsyncTask {
 
         //for bowlingadapter
         fragment.bowlingListView.addHeaderView(fragment.bowlingHeader, null, false);
-        fragment.bowlingAdapter = new ScoreCardBowlingAdapter(fragment.getContext(), fragment.bowlingOrderPlayers, fragment.bowlers);
+        fragment.bowlingAdapter = new BowlingAdapter(fragment.getContext(), fragment.bowlingOrderPlayers, fragment.bowlers, "1");
         fragment.bowlingListView.setAdapter(fragment.bowlingAdapter);
         ListViewUtils.setListViewHeight(fragment.bowlingListView);
 

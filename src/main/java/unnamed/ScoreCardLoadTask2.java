@@ -30,9 +30,9 @@ public class ScoreCardLoadTask2 extends AsyncTask {
      */
     protected String fetchScoreCard(String... arg0) {
 
-        ServiceHandler serviceClient = new ServiceHandler();
+        HttpHelper serviceClient = new HttpHelper();
 
-        fragment.responseJson = serviceClient.makeServiceCall(fragment.apiUrl);
+        fragment.responseJson = serviceClient.sendRequest(fragment.apiUrl, 1, null);
 
         if( fragment.responseJson!=null){
             try {
@@ -283,7 +283,7 @@ public class ScoreCardLoadTask2 extends AsyncTask {
 
         // Created on the UI thread before the background work. Cancelling it only closes the
         // dialog; the task keeps running.
-        progressDialog = new ProgressDialog(fragment.c());
+        progressDialog = new ProgressDialog(fragment.getActivity());
         progressDialog.setMessage("Getting....");
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
@@ -346,14 +346,14 @@ public class ScoreCardLoadTask2 extends AsyncTask {
         // Headers go in before setAdapter. Older platforms throw when addHeaderView follows
         // setAdapter.
         fragment.battingList.addHeaderView(fragment.battingHeaderView, null, false);
-        fragment.battingAdapter = new BattingListAdapter
-                (fragment.b(), fragment.battingOrder, fragment.battingPlayers);
+        fragment.battingAdapter = new BatsmanListAdapter
+                (fragment.getContext(), fragment.battingOrder, fragment.battingPlayers, "1");
         fragment.battingList.setAdapter(fragment.battingAdapter);
         ListViewUtils.setListViewHeight(fragment.battingList);
 
         fragment.bowlingList.addHeaderView(fragment.bowlingHeaderView, null, false);
-        fragment.bowlingAdapter = new BowlingListAdapter
-                (fragment.b(), fragment.bowlingOrder, fragment.bowlingPlayers);
+        fragment.bowlingAdapter = new BowlingAdapter
+                (fragment.getContext(), fragment.bowlingOrder, fragment.bowlingPlayers, "1");
         fragment.bowlingList.setAdapter(fragment.bowlingAdapter);
         ListViewUtils.setListViewHeight(fragment.bowlingList);
 
@@ -361,7 +361,7 @@ public class ScoreCardLoadTask2 extends AsyncTask {
 
 
         fragment.wicketsAdapter = new WicketsAdapter
-                (fragment.b(), fragment.fallOfWickets);
+                (fragment.getContext(), fragment.fallOfWickets);
         fragment.wicketsList.setAdapter(fragment.wicketsAdapter);
         ListViewUtils.setListViewHeight(fragment.wicketsList);
 

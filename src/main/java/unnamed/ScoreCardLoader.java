@@ -60,9 +60,9 @@ public class ScoreCardLoader extends AsyncTask<String, Void, String> {
         accessToken = getSavedToken();
         // url is static, so it is shared by every instance.
         url = "https://api.litzscore.com/rest/v2/match/" + matchKey + "/?access_token=" + accessToken;
-        ServiceHandler sh = new ServiceHandler();
+        HttpHelper sh = new HttpHelper();
         // Making a request to url and getting response
-        response = sh.fetch(url);
+        response = sh.sendRequest(url, 1, null);
         String jsonStr = response;
         try {
 

@@ -5,7 +5,7 @@ import qualaria.livescore.livecric.ScoreCard;
 /**
  * Keeps the navigation tabs in step with the pager. Only the page-selected callback does anything.
  */
-public class ScoreCardPageListener implements qm {
+public class ScoreCardPageListener implements PageChangeListener {
     final ScoreCard scoreCard;
 
     public ScoreCardPageListener(ScoreCard scoreCard)
@@ -14,20 +14,20 @@ public class ScoreCardPageListener implements qm {
     }
 
     @Override
-	public void a(int i, float v, int i2)
+	public void onPageScrolled(int i, float v, int i2)
     {
         // NoOp
     }
 
     @Override
-	public void a(int position)
+	public void onPageSelected(int position)
     {
         // Mirrors the selected page index onto the navigation item at the same position.
         scoreCard.tabHost.setSelectedNavigationItem(position);
     }
 
     @Override
-	public void b(int i)
+	public void onPageScrollStateChanged(int i)
     {
         // NoOp
     }

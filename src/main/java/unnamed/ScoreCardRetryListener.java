@@ -13,7 +13,7 @@ class ScoreCardRetryListener implements View.OnClickListener {
     public void onClick(View v) {
         // Loads again only while connected. Otherwise the no-internet dialog is shown again, so
         // retrying repeats until a connection exists.
-        if (NetworkUtils.isConnected(fragment.getContext())) {
+        if (NetworkUtils.isNetworkAvailable(fragment.getContext())) {
             new ScoreCardLoadTask(fragment).execute(new String[0]);
         } else {
             fragment.showNoInternetDialog();

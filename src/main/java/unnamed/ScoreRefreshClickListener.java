@@ -11,7 +11,7 @@ class ScoreRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (NetworkUtils.isConnected(activity.getContext())) {
+        if (NetworkUtils.isNetworkAvailable(activity.getContext())) {
             new InningsLoadTask(activity).execute(new String[0]);
         } else {
             activity.showNoInternetDialog();

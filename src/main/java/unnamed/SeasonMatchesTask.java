@@ -37,13 +37,13 @@ class SeasonMatchesTask extends AsyncTask {//FOR MATCHES IN SEASON
 
 	protected String fetchMatches(String... arg0) {
 		// URL is the shared prefix, then the season key, then "/?access_token=" and the token.
-		fragment.matchesUrl = SplashScreen.playerInfoJson.toString() + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
-		ServiceHandler sh = new ServiceHandler();
+		fragment.pendingKey = SplashScreen.playerInfoJson.toString() + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
+		HttpHelper sh = new HttpHelper();
 		// A null response leaves both lists as they were and skips parsing.
-		fragment.responseJson = sh.makeServiceCall(fragment.matchesUrl);
-		if(fragment.responseJson != null) {
+		fragment.spareText = sh.sendRequest(fragment.pendingKey, 1, null);
+		if(fragment.spareText != null) {
 			try {
-				JSONObject responseObject = new JSONObject(fragment.responseJson);
+				JSONObject responseObject = new JSONObject(fragment.spareText);
 				JSONObject dataObject = responseObject.getJSONObject("data");
 				JSONObject str = dataObject.getJSONObject("season");
 				JSONObject strr = str.getJSONObject("matches");
@@ -52,14 +52,14 @@ class SeasonMatchesTask extends AsyncTask {//FOR MATCHES IN SEASON
 				JSONArray key = strr.names();
 				// Both lists are rebuilt on every fetch and filled in step, so index i of one
 				// matches index i of the other.
-				fragment.completedMatches = new ArrayList();
-				fragment.matchKeys = new ArrayList();
+				fragment.loadedMatches = new ArrayList();
+				fragment.spareList = new ArrayList();
 				for(int j = 0; j < key.length(); j++) {
 					JSONObject dataObj = strr.getJSONObject(key.getString(j));
 					String status = dataObj.getString("status");
 					if(status.equals("completed")) {
-						fragment.completedMatches.add(dataObj);
-						fragment.matchKeys.add(dataObj.getString("key"));
+						fragment.loadedMatches.add(dataObj);
+						fragment.spareList.add(dataObj.getString("key"));
 					}
 				}
 			} catch(JSONException e) {
@@ -76,13 +76,13 @@ class SeasonMatchesTask extends AsyncTask {//FOR MATCHES IN SEASON
 			progressDialog.dismiss();
 		}
 		// With no completed match, a message is shown instead of the list.
-		if(fragment.completedMatches.size() > 0) {
-			fragment.adapter = new CompletedMatchesAdapter(fragment.getContext(), fragment.completedMatches, fragment.matchKeys);
-			fragment.listView.setAdapter(fragment.adapter);
+		if(fragment.loadedMatches.size() > 0) {
+			fragment.completedMatchesAdapter = new RecentMatchAdapter(fragment.getContext(), fragment.loadedMatches, fragment.spareList);
+			fragment.matchListView.setAdapter(fragment.completedMatchesAdapter);
 		}
 		else {
 			MessageDialog md = new MessageDialog(fragment.getContext());
-			md.showMessage(fragment.messageTitle, "There is no matches played yet!!");
+			md.showMessage(fragment.selectedMatchName, "There is no matches played yet!!");
 		}
 	}
 

@@ -31,7 +31,7 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        progressDialog = new ProgressDialog(fr.c());
+        progressDialog = new ProgressDialog(fr.getActivity());
         progressDialog.setMessage("Getting....");
         progressDialog.setIndeterminate(false);
         // Cancelable, unlike the players dialog; cancelling only hides it and the task keeps
@@ -42,9 +42,9 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        ServiceHandler sh = new ServiceHandler();
+        HttpHelper sh = new HttpHelper();
         // Making a request to url and getting response
-        fr.seasonsResponse = sh.makeServiceCall(PlayerStatsFragment.seasonsUrl);
+        fr.seasonsResponse = sh.sendRequest(PlayerStatsFragment.seasonsUrl, 1, null);
         Log.i("msg", "" + fr.seasonsResponse.toString());
         JSONObject jo;
         JSONArray jArray = null;
@@ -120,7 +120,7 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
             progressDialog.dismiss();
         }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
-                fr.c(), R.layout.spinner_row, fr.seasonNames); //selected item will look like a spinner set from XML
+                fr.getActivity(), R.layout.spinner_row, fr.seasonNames); //selected item will look like a spinner set from XML
         spinnerArrayAdapter.setDropDownViewResource(R.layout.row_spn_dropdown);
         fr.seasonSpinner.setAdapter(spinnerArrayAdapter);
         // The listener keeps this task to reach fr.
@@ -129,7 +129,7 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
         fr.selectedSeasonKey = (String) fr.seasonKeys.get(0);
         // Cleared before each players load; it stays null if that load gets no response.
         fr.playerList = null;
-        if (NetworkUtils.isOnline(fr.b())) {
+        if (NetworkUtils.isNetworkAvailable(fr.getContext())) {
             new PlayersLoadTask(fr).execute();
         } else {
             fr.showNoInternetDialog();

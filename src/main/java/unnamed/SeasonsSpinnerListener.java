@@ -8,7 +8,7 @@ import com.rey.material.widget.Spinner;
  * Loads the players of the season at the chosen position. The position indexes seasonKeys because
  * seasonKeys was filled in step with the names the spinner shows.
  */
-class SeasonsSpinnerListener implements SpinnerItemSelectListener {
+class SeasonsSpinnerListener implements Spinner.OnItemSelectedListener {
 
     final SeasonsLoadTask sl;
 
@@ -21,7 +21,7 @@ class SeasonsSpinnerListener implements SpinnerItemSelectListener {
         sl.fr.selectedSeasonKey = (String) sl.fr.seasonKeys.get(position);
         // Cleared before the new load, as in SeasonsLoadTask.onPostExecute.
         sl.fr.playerList = null;
-        if (NetworkUtils.isOnline(sl.fr.b())) {
+        if (NetworkUtils.isNetworkAvailable(sl.fr.getContext())) {
             new PlayersLoadTask(sl.fr).execute();
         } else {
             sl.fr.showNoInternetDialog();

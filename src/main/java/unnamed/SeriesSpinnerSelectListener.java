@@ -17,14 +17,14 @@ class SeriesSpinnerSelectListener implements Spinner.OnItemSelectedListener {
 	@Override
 	public void onItemSelected(Spinner parent, View view, int position, long id) {
 		// Position indexes seriesKeys, which is filled in the spinner's order.
-		task.dn.selectedSeriesKey = (String) task.dn.seriesKeys.get(position);
+		task.dn.seriesKey = (String) task.dn.seriesKeys.get(position);
 		if(NetworkUtils.isNetworkAvailable(task.dn)) {
 			new SeriesStatsTask2(task.dn).execute(new Void[0]);
 			// The network state is logged on both branches.
-			NetworkUtils.logNetworkState();
+			NetworkUtils.reportNoConnection();
 		} else {
 			SeriesStats.showNoInternetDialog(task.dn);
-			NetworkUtils.logNetworkState();
+			NetworkUtils.reportNoConnection();
         }
 	}
 }

@@ -46,9 +46,9 @@ public class SeriesStatsTask extends AsyncTask {// FOR SERIES SPINNER
 	}
 
 	protected String fetchSeries(String... arg0) {
-		ServiceHandler sh = new ServiceHandler();
+		HttpHelper sh = new HttpHelper();
 		// Runs on a background thread and writes its results straight into the activity's fields.
-		String response = sh.makeServiceCall(SeriesStats.getUrlPrefix());
+		String response = sh.sendRequest(SeriesStats.getUrlPrefix(), 1, null);
 		if(response != null) {
 
 			// Today is built once per fetch, as "yyyy-MM-dd" split on "-" into year, month and
@@ -119,13 +119,13 @@ public class SeriesStatsTask extends AsyncTask {// FOR SERIES SPINNER
 		SeriesStats.getSeriesSpinner(dn).setAdapter(adapter);
 		SeriesStats.getSeriesSpinner(dn).setOnItemSelectedListener(new SeriesSpinnerSelectListener(this));
 		// The first series is selected by default, matching the spinner's first row.
-		dn.selectedSeriesKey = (String) dn.seriesKeys.get(0);
+		dn.seriesKey = (String) dn.seriesKeys.get(0);
 		if(NetworkUtils.isNetworkAvailable(dn)) {
 			// Chained from here so it starts only after the series keys are known.
 			new SeriesStatsTask2(dn).execute(new Void[0]);
 		} else {
 			SeriesStats.showNoInternetDialog(dn);
-			NetworkUtils.logNetworkState();
+			NetworkUtils.reportNoConnection();
         }
 	}
 

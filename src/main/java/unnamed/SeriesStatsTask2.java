@@ -50,10 +50,10 @@ public class SeriesStatsTask2 extends AsyncTask<Void, String, Void> {
             String url = SplashScreen.playerInfoJson.toString() + seriesKey + "/stats/?access_token=" + seriesStats.seriesId;
 
             // Creating service handler class instance
-            ServiceHandler sh = new ServiceHandler();
+            HttpHelper sh = new HttpHelper();
 
             // Making a request to url and getting response
-            String seriesStatsJson = sh.call(url);
+            String seriesStatsJson = sh.sendRequest(url, 1, null);
 
 
             // A null response is only logged; the static SeriesStats fields keep what they held

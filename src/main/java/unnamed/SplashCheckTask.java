@@ -13,7 +13,7 @@ public class SplashCheckTask extends AsyncTask<String, Void, Void> {
 
     @Override
     protected Void doInBackground(String... params) {
-        SplashScreen.loadSplashData(splashScreen);
+        SplashScreen.callAuthenticate(splashScreen);
         return null;
     }
 

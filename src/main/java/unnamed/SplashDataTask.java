@@ -33,9 +33,9 @@ public class SplashDataTask extends AsyncTask<Void,Void,Void> {
         HttpHelper sh = new HttpHelper();
 
         // Making a POST request to url and getting response
-        splashScreen.statusMessage = sh.sendRequestWithPid(SplashScreen.bannerJson.toString(), 2, "YOUR_APP_PID");
+        splashScreen.statusText = sh.sendRequestWithPid(SplashScreen.bannerJson.toString(), 2, "YOUR_APP_PID");
 
-        Log.w("sdfc", String.valueOf(splashScreen.statusMessage));
+        Log.w("sdfc", String.valueOf(splashScreen.statusText));
         return null;
     }
 
@@ -45,7 +45,7 @@ public class SplashDataTask extends AsyncTask<Void,Void,Void> {
 
         // HttpHelper returns its static last response, so this is null only when no request in the
         // process has succeeded yet.
-        if (splashScreen.statusMessage != null) {
+        if (splashScreen.statusText != null) {
 
             // Lists are replaced rather than cleared, and index i in all three belongs to the same
             // app entry.
@@ -53,7 +53,7 @@ public class SplashDataTask extends AsyncTask<Void,Void,Void> {
             splashScreen.matchList = new ArrayList<String>();
             splashScreen.resultList = new ArrayList<String>();
             try {
-                JSONObject jsonObj = new JSONObject(splashScreen.statusMessage);
+                JSONObject jsonObj = new JSONObject(splashScreen.statusText);
                 JSONObject o = jsonObj.getJSONObject("data");
                 try {
                     // If a later entry fails to parse, entries added before it stay in the lists
@@ -104,7 +104,7 @@ public class SplashDataTask extends AsyncTask<Void,Void,Void> {
 
     }
 
-    private SplashDataTask(SplashScreen splashScreen) {
+    public SplashDataTask(SplashScreen splashScreen) {
         this.splashScreen = splashScreen;
     }
 

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import qualaria.livescore.livecric.SplashScreen;
 
 /**
  * Decides the next splash step once the callback arrives.
  */
-public class SplashScreenListener implements alj {
+public class SplashScreenListener implements MaterialDialog.SingleButtonCallback {
     final SplashScreen activity;
 
     public SplashScreenListener(SplashScreen activity)
@@ -16,7 +19,7 @@ public class SplashScreenListener implements alj {
     }
 
     @Override
-    public void a(akv requestResult, akq requestInfo)
+    public void onClick(MaterialDialog requestResult, DialogAction requestInfo)
     {
         Context context = activity.getApplicationContext();
 

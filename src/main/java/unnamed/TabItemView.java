@@ -247,7 +247,7 @@ public class TabItemView implements View.OnTouchListener {
 
                 // A 400 ms reveal of the half-transparent selected colour from the touch point.
                 // When it ends, RevealAnimationListener reveals the background back.
-                revealView.a(touchPoint.x, touchPoint.y, Color.argb(alpha, Color.red(selectedColor), Color.green(selectedColor), Color.blue(selectedColor)), 0, 400, new RevealAnimationListener(this));
+                revealView.reveal(touchPoint.x, touchPoint.y, Color.argb(alpha, Color.red(selectedColor), Color.green(selectedColor), Color.blue(selectedColor)), 0, 400, new RevealAnimationListener(this));
             }
 
             // The listener is called before select(), so "selected" still reflects the state

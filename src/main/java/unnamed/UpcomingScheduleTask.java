@@ -40,9 +40,9 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 	}
 
 	protected String fetchSchedule(String... arg0) {
-		ServiceHandler sh = new ServiceHandler();
+		HttpHelper sh = new HttpHelper();
 		// Runs on a background thread and writes its results straight into the fragment's fields.
-		fragment.responseJson = sh.makeServiceCall(UpcomingMatchesFragment.scheduleUrl);
+		fragment.responseJson = sh.sendRequest(UpcomingMatchesFragment.scheduleUrl, 1, null);
 
 
 		if(fragment.responseJson != null) {
@@ -125,7 +125,7 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 			new NotStartedMatchesTask(fragment).execute(new String[0]);
 		} else {
 			fragment.showNoInternetDialog();
-			NetworkUtils.logNetworkState();
+			NetworkUtils.reportNoConnection();
         }
 	}
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.BaseActivity;
-import unnamed.BannerAdLoader;
+import unnamed.AdLoader2;
 import unnamed.InterstitialAd;
 import unnamed.ListViewUtils;
 import unnamed.ResourceHelper;
@@ -90,7 +90,7 @@ public class FullScore extends BaseActivity {
         // adView is assigned only in onCreate, and findViewById returns null when the layout has
         // no such view.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -99,7 +99,7 @@ public class FullScore extends BaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -109,7 +109,7 @@ public class FullScore extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
         // Loads again here so an ad is ready by the time the user leaves with back or up.
         if (!interstitialAd.isLoaded()) {
@@ -143,7 +143,7 @@ public class FullScore extends BaseActivity {
         adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequestBuilder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
@@ -166,7 +166,7 @@ public class FullScore extends BaseActivity {
 
         //------------ loading the ad ------//////
         adBar = (FrameLayout) findViewById(R.id.adbar);
-        BannerAdLoader loader = new BannerAdLoader(this);
+        AdLoader2 loader = new AdLoader2(this);
         loader.loadAd(adBar);
 
 

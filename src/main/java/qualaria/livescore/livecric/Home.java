@@ -18,6 +18,7 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
 import com.viewpagerindicator.LinePageIndicator;
+import com.viewpagerindicator.PageIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,6 @@ import unnamed.HomeTouchListener;
 import unnamed.InterstitialAd;
 import unnamed.NetworkUtils;
 import unnamed.ResourceHelper;
-import unnamed.ViewPagerBinder;
 
 /**
  * Shows recent matches in a pager and completed matches in a list, loaded from the feed URL built
@@ -70,7 +70,7 @@ public class Home extends BaseActivity {
      * Static so getFeedUrl can hand it to other classes; each onCreate rewrites it.
      */
     private static String feedUrl = "";
-    public ViewPagerBinder pageIndicator;
+    public PageIndicator pageIndicator;
     boolean isLoaded = false;
     Toolbar toolbar;
     int currentPage = 0;
@@ -101,7 +101,7 @@ public class Home extends BaseActivity {
         adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequestBuilder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         interstitialAd = new InterstitialAd(this);
@@ -140,7 +140,7 @@ public class Home extends BaseActivity {
 
 
         // Fetches only when connected; otherwise the alert is shown and nothing is loaded.
-        if (NetworkUtils.isConnected(Home.this)) {
+        if (NetworkUtils.isNetworkAvailable(Home.this)) {
             new FetchCardsTask(Home.this).execute();
         } else {
             NetworkUtils.reportNoConnection();
@@ -167,7 +167,7 @@ public class Home extends BaseActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -176,7 +176,7 @@ public class Home extends BaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -186,7 +186,7 @@ public class Home extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
         if (!interstitialAd.isLoaded()) {
             loadInterstitialAd();

@@ -33,11 +33,11 @@ import unnamed.DismissFinishClickListener;
 import unnamed.InterstitialAd;
 import unnamed.LiveMatchRefreshListener;
 import unnamed.NetworkUtils;
-import unnamed.Refresher;
+import unnamed.BowlingAdapter;
 import unnamed.RefreshTimerTask;
 import unnamed.ResourceHelper;
 import unnamed.ShareMatchClickListener;
-import unnamed.StatsLoader;
+import unnamed.BatsmanListAdapter;
 
 /**
  * Live summary card for one match, refreshed on a timer from matchUrl.
@@ -57,12 +57,12 @@ public class LiveMatch extends BaseActivity {
             twoOverBallFour, twoOverBallFive, twoOverBallSix, twoOverBallSeven, twoOverBallEight, twoOverBallNine, twoOverBallTen, twoOverBallEleven, twoOverBallTwelve,
             twoOverBallThirteen, twoOverBallFourteen;
     public List items = new ArrayList();
-    public StatsLoader statsLoader;
+    public BatsmanListAdapter statsLoader;
     /**
      * Holds only the timer from the latest startPolling call.
      */
     public Timer refreshTimer;
-    public Refresher refresher;
+    public BowlingAdapter refresher;
     int ballIndex = 0;
     public int currentOver;
     public LinkedHashMap playerStats;
@@ -136,7 +136,7 @@ public class LiveMatch extends BaseActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -145,7 +145,7 @@ public class LiveMatch extends BaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -155,7 +155,7 @@ public class LiveMatch extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
         if (!interstitialAd.isLoaded()) {
             loadInterstitialAd();
@@ -171,7 +171,7 @@ public class LiveMatch extends BaseActivity {
         adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequestBuilder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Static field replaced on each onCreate; loadInterstitialAd and onResume rely on it
         // already being set.
@@ -273,7 +273,7 @@ public class LiveMatch extends BaseActivity {
 
         // Polling starts only if connected at creation; otherwise the alert is shown and
         // refreshTimer stays null.
-        if (NetworkUtils.isConnected(getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             startPolling();
         } else {
             NetworkUtils.reportNoConnection();

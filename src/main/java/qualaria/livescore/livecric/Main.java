@@ -10,26 +10,25 @@ import android.widget.ImageView;
 import com.daimajia.slider.library.SliderLayout;
 import com.google.android.gms.ads.AdView;
 
-import unnamed.ala;
-import unnamed.aoq;
-import unnamed.aov;
-import unnamed.apz;
-import unnamed.aru;
-import unnamed.arw;
-import unnamed.asa;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
+import unnamed.AdRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.InterstitialAd;
 import unnamed.OpenHomeClickListener;
 import unnamed.OpenScheduleClickListener;
 import unnamed.OpenSeriesStatsClickListener;
 import unnamed.OpenPointsClickListener;
 import unnamed.ExitDialogListener;
 import unnamed.LoadSlidersTask;
-import unnamed.yb;
+import unnamed.BaseActivity;
 
 /**
  * Dashboard screen: four image tiles each open a section, a slider loads at start only when a
  * network is up, and back asks for confirmation before leaving.
  */
-public class Main extends yb implements aov, apz {
+public class Main extends BaseActivity implements BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener {
 
     ImageView image1, image2, image3, image4;
     public static SliderLayout slider;
@@ -37,7 +36,7 @@ public class Main extends yb implements aov, apz {
 
 
     private AdView adView;
-    public static asa interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * Static and overwritten by every onCreate, so getExtraValue returns the value from the most
      * recently created instance, or null if that intent had no extra.
@@ -50,17 +49,17 @@ public class Main extends yb implements aov, apz {
         setContentView(R.layout.deshbord);
 
         adView = (AdView) findViewById(R.id.adView);
-        aru adRequest = new arw().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequestBuilder().build();
+        adView.loadAd(adRequest);
 
         // The static field is assigned before reloadAd runs, because reloadAd reads it; calling
         // reloadAd before this line would throw a NullPointerException.
-        interstitialAd = new asa(this);
-        interstitialAd.a(getString(R.string.test_interstitial_ad_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         reloadAd();
 
         slider = (SliderLayout) findViewById(R.id.slider);
-        extraValue = getIntent().getStringExtra(SplashScreen.extraKey);
+        extraValue = getIntent().getStringExtra(SplashScreen.deviceIdExtraKey);
 
 
         image1 = (ImageView) findViewById(R.id.img1);
@@ -78,7 +77,7 @@ public class Main extends yb implements aov, apz {
 
         // Connectivity is checked only here in onCreate; onResume does not retry, so coming back
         // online later does not load the slider.
-        if (this.isNetworkConnected() && SplashScreen.sliderList.size() >= 0) {
+        if (this.isNetworkConnected() && SplashScreen.resultList.size() >= 0) {
             new LoadSlidersTask(this, null).execute(new Void[0]);
         }
 
@@ -86,14 +85,14 @@ public class Main extends yb implements aov, apz {
 
     // Requests a new interstitial ad
     public static void reloadAd() {
-        aru adRequest = new arw().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequestBuilder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
 
     public void onPause() {
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
 
         super.onPause();
@@ -101,7 +100,7 @@ public class Main extends yb implements aov, apz {
 
     public void onDestroy() {
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
 
         super.onDestroy();
@@ -110,11 +109,11 @@ public class Main extends yb implements aov, apz {
     protected void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
 
         // A new request is made only when a() returns false; otherwise the existing one is kept.
-        if (!interstitialAd.a()) {
+        if (!interstitialAd.isLoaded()) {
             reloadAd();
         }
 
@@ -125,15 +124,15 @@ public class Main extends yb implements aov, apz {
      * opens the dialog.
      */
     public void onBackPressed() {
-        (new ala(this.context))
-                .a(R.string.app_name)
-                .b("Are you sure to exit ?")
-                .c("Exit")
-                .b(Color.parseColor("#34495e"))
-                .c(Color.parseColor("#34495e"))
-                .d(android.R.string.cancel)
-                .a(new ExitDialogListener(this))
-                .b().show();
+        (new MaterialDialog.Builder(this.context))
+                .title(R.string.app_name)
+                .content("Are you sure to exit ?")
+                .positiveText("Exit")
+                .contentColor(Color.parseColor("#34495e"))
+                .positiveColor(Color.parseColor("#34495e"))
+                .negativeText(android.R.string.cancel)
+                .onPositive(new ExitDialogListener(this))
+                .build().show();
     }
 
     protected boolean isNetworkConnected() {
@@ -148,22 +147,22 @@ public class Main extends yb implements aov, apz {
      * The four empty callbacks satisfy aov and apz; nothing here reacts to slider events.
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(aoq slider) {
+    public void onSliderClick(BaseSliderView slider) {
 
     }
 

@@ -16,24 +16,24 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 
-import unnamed.HomeFragment;
-import unnamed.SeriesFragment;
+import unnamed.PlayerStatsFragment;
+import unnamed.RecentSeasonFragment;
 import unnamed.MainDrawerToggle;
 import unnamed.DrawerItemClickListener;
 import unnamed.RankedItem;
 import unnamed.NavDrawerAdapter;
-import unnamed.wz;
-import unnamed.yb;
+import android.support.v7.app.ActionBarDrawerToggle;
+import unnamed.BaseActivity;
 
 /**
  * Hosts the navigation drawer and swaps fragments into frame_container by drawer position.
  */
-public class MainActivity extends yb {
+public class MainActivity extends BaseActivity {
 
     Toolbar toolbar;
     private DrawerLayout drawerLayout;
     private ListView drawerList;
-    private wz drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
     private NavDrawerAdapter drawerToggleAdapter;
     private CharSequence originalTitle;
     private CharSequence currentTitle;
@@ -65,11 +65,11 @@ public class MainActivity extends yb {
         setContentView(R.layout.activity_main);
 
         // For getting the extra string
-        extraValue = getIntent().getStringExtra(SplashScreen.extraKey);
+        extraValue = getIntent().getStringExtra(SplashScreen.deviceIdExtraKey);
 
         // Setting up toolbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Saving the original title
         originalTitle = getTitle();
@@ -114,8 +114,8 @@ public class MainActivity extends yb {
 
         drawerList.setAdapter(drawerToggleAdapter);
 
-        g().a(true);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         drawerToggle = new MainDrawerToggle(this, this, this.drawerLayout, R.string.app_name, R.string.app_name);
 
         drawerLayout.setDrawerListener(drawerToggle);
@@ -140,7 +140,7 @@ public class MainActivity extends yb {
 
         // The toggle handles the drawer icon first; when it consumes the item, no other handling
         // runs.
-        if (drawerToggle.a(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         int id = item.getItemId();
@@ -160,7 +160,7 @@ public class MainActivity extends yb {
     public boolean onPrepareOptionsMenu(Menu menu) {
         // If the nav drawer is open, hide action items related to the content
         // view
-        boolean drawerOpen = drawerLayout.j(drawerList);
+        boolean drawerOpen = drawerLayout.isDrawerOpen(drawerList);
         menu.findItem(R.id.action_settings).setVisible(!drawerOpen);
         return super.onPrepareOptionsMenu(menu);
     }
@@ -176,10 +176,10 @@ public class MainActivity extends yb {
         // leaving the shown fragment, checked item and title unchanged.
         switch (position) {
             case 2:
-                fragment = new HomeFragment();
+                fragment = new RecentSeasonFragment();
                 break;
             case 3:
-                fragment = new SeriesFragment();
+                fragment = new PlayerStatsFragment();
                 break;
             case 6:
                 // android.resource URI for the drawable named logo packaged in this app.
@@ -202,7 +202,7 @@ public class MainActivity extends yb {
         }
 
         if (fragment != null) {
-            f().a().b(R.id.frame_container, fragment).a();
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
 
             // Highlight the selected item, update the title, and close the
             // drawer
@@ -210,7 +210,7 @@ public class MainActivity extends yb {
             drawerList.setSelection(position);
             // The position also indexes navLabels, so it must be smaller than the label count.
             setTitle(navLabels[position]);
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
         } else {
             Log.e("MainActivity", "Error in creating fragment");
         }
@@ -222,7 +222,7 @@ public class MainActivity extends yb {
         // Keeps currentTitle in step with the toolbar so getCurrentTitle reports what is shown;
         // super.setTitle is not called.
         this.currentTitle = title;
-        g().a(this.currentTitle);
+        getSupportActionBar().setTitle(this.currentTitle);
     }
 
     //Sync the toggle state after onRestoreInstanceState has occurred.
@@ -231,14 +231,14 @@ public class MainActivity extends yb {
         super.onPostCreate(savedInstanceState);
         // Runs after onRestoreInstanceState, so the toggle picks up the restored open or closed
         // drawer state.
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     //Pass any configuration change to the drawer toggls
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.a(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     public static String getExtraValue() {

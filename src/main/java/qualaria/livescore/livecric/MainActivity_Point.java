@@ -11,6 +11,8 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -19,24 +21,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.anw;
-import unnamed.anx;
-import unnamed.aru;
-import unnamed.arw;
-import unnamed.asa;
-import unnamed.ii;
+import unnamed.AdRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.InterstitialAd;
+import unnamed.ResourceHelper;
 import unnamed.PointsResponseHandler;
 import unnamed.PointsPageListener;
 import unnamed.PointsTableParser;
 import unnamed.NoOpEventListener;
 import unnamed.ItemSelectionListener;
-import unnamed.yb;
+import unnamed.BaseActivity;
 
 /**
  * Points table screen: fetches a series list, fills the spinner, and loads the table for the
  * chosen series.
  */
-public class MainActivity_Point extends yb {
+public class MainActivity_Point extends BaseActivity {
 
     private Spinner spinner;
     /**
@@ -83,7 +83,7 @@ public class MainActivity_Point extends yb {
     private ArrayList dataList29;
 
     private AdView adView;
-    public static asa interstitialAd;
+    public static InterstitialAd interstitialAd;
     public TextView groupNameView;
     public TextView groupBView;
     public TextView superGroup1NameView;
@@ -287,6 +287,30 @@ public class MainActivity_Point extends yb {
         return mainActivityPoints.dataList24 = arrayList;
     }
 
+    public static ArrayList setDataList17(MainActivity_Point mainActivityPoints, ArrayList arrayList) {
+        return mainActivityPoints.dataList17 = arrayList;
+    }
+
+    public static ArrayList setDataList18(MainActivity_Point mainActivityPoints, ArrayList arrayList) {
+        return mainActivityPoints.dataList18 = arrayList;
+    }
+
+    public static ArrayList setDataList19(MainActivity_Point mainActivityPoints, ArrayList arrayList) {
+        return mainActivityPoints.dataList19 = arrayList;
+    }
+
+    public static ArrayList setDataList20(MainActivity_Point mainActivityPoints, ArrayList arrayList) {
+        return mainActivityPoints.dataList20 = arrayList;
+    }
+
+    public static ArrayList setDataList21(MainActivity_Point mainActivityPoints, ArrayList arrayList) {
+        return mainActivityPoints.dataList21 = arrayList;
+    }
+
+    public static ArrayList setDataList22(MainActivity_Point mainActivityPoints, ArrayList arrayList) {
+        return mainActivityPoints.dataList22 = arrayList;
+    }
+
     public static ArrayList getDataList17(MainActivity_Point mainActivityPoints) {
         return mainActivityPoints.dataList17;
     }
@@ -357,21 +381,21 @@ public class MainActivity_Point extends yb {
         setContentView(R.layout.activity_main_point);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Back arrow used as the home indicator
-        Drawable upArrow = ii.a(getApplicationContext(), R.drawable.arrow_left);
-        g().a(upArrow);
+        Drawable upArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         adView = (AdView) this.findViewById(R.id.adView);
-        aru adRequest = new arw().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequestBuilder().build();
+        adView.loadAd(adRequest);
 
         // Assigned before reloadAd, which reads this class's own static field; it is separate from
         // the one in Main.
-        interstitialAd = new asa(this);
-        interstitialAd.a(getString(R.string.test_interstitial_ad_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         reloadAd();
 
         this.seriesNames = new ArrayList();
@@ -430,19 +454,19 @@ public class MainActivity_Point extends yb {
 
     private void fetchPointsTable() {
         // The points URL comes from SplashScreen; both handlers receive this activity.
-        anw request = new anw(SplashScreen.pointsUrl, new PointsResponseHandler(this), new PointsPageListener(this));
-        anx.a(this).a(request);
+        StringRequest request = new StringRequest(SplashScreen.pointTableJson, new PointsResponseHandler(this), new PointsPageListener(this));
+        Volley.newRequestQueue(this).add(request);
     }
 
     // Requests a new interstitial ad
     public static void reloadAd() {
-        aru adRequest = new arw().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequestBuilder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     public void onPause() {
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
 
         super.onPause();
@@ -457,7 +481,7 @@ public class MainActivity_Point extends yb {
 
     public void onDestroy() {
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
 
         super.onDestroy();
@@ -466,11 +490,11 @@ public class MainActivity_Point extends yb {
     protected void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
 
         // Requests again only when a() returns false.
-        if (!interstitialAd.a()) {
+        if (!interstitialAd.isLoaded()) {
             reloadAd();
         }
 
@@ -481,8 +505,8 @@ public class MainActivity_Point extends yb {
      * -1 and get throws IndexOutOfBoundsException.
      */
     private void loadSeriesAt(int index) {
-        anw request = new anw((String) this.seriesUrls.get(index), new PointsTableParser(this), new NoOpEventListener(this));
-        anx.a(this).a(request);
+        StringRequest request = new StringRequest((String) this.seriesUrls.get(index), new PointsTableParser(this), new NoOpEventListener(this));
+        Volley.newRequestQueue(this).add(request);
     }
 
     private void parseSeries(JSONArray seriesArray) {

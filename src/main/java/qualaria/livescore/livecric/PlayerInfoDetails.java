@@ -12,9 +12,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import unnamed.BaseActivity;
-import unnamed.BannerAdLoader;
+import unnamed.AdLoader2;
 import unnamed.NavigationHelper;
 import unnamed.NetworkChecker;
+import unnamed.NetworkUtils;
 import unnamed.PlayerInfoLoader;
 
 /**
@@ -243,7 +244,7 @@ public class PlayerInfoDetails extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_player_info_details);
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 
 
 		// The typeface must be loaded before any setTypeface call below. bindHeaderViews also
@@ -324,18 +325,18 @@ public class PlayerInfoDetails extends BaseActivity {
 		bindHeaderViews();
 		// ad banner
 		adBar = (FrameLayout) findViewById(R.id.adbar);
-		BannerAdLoader bannerAdLoaderHandler = new BannerAdLoader(
+		AdLoader2 bannerAdLoaderHandler = new AdLoader2(
 				getApplicationContext());
 		bannerAdLoaderHandler.loadAd(adBar);
 
 		// The loader is created with this activity and is only started when a connection is
 		// reported. With no connection nothing is requested, and the bound views keep their layout
 		// text.
-		if (NetworkChecker.isConnected(this))
+		if (NetworkUtils.isNetworkAvailable(this))
 			new PlayerInfoLoader(this, null).execute();
 		else {
 			NetworkChecker.showMessage(this, "Internet Not Connected");
-			NetworkChecker.hideMessage();
+			NetworkUtils.reportNoConnection();
 		}
 	}
 

@@ -69,8 +69,8 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
 
     @Override
     public void onBackPressed() {
-         if (interstitialAd.a()) {
-			 interstitialAd.b();
+         if (interstitialAd.isLoaded()) {
+			 interstitialAd.show();
          }
          else {
         	 loadInterstitialRequest();
@@ -86,14 +86,14 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
      */
     public static void loadInterstitialRequest() {
         AdRequest adRequest = new AdRequestBuilder()
-                .a();
-        interstitialAd.a(adRequest);
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -101,7 +101,7 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -110,11 +110,11 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
         // Load a new interstitial if none is ready yet.
-        if (!interstitialAd.a()) {
+        if (!interstitialAd.isLoaded()) {
         	loadInterstitialRequest();
         }
     }
@@ -124,18 +124,18 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_score_card);
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder ().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequestBuilder ().build();
+        adView.loadAd(adRequest);
 
         // Create an Interstitial and set it to load a test ad.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.test_interstitial_ad_unit_id));
+        interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialRequest();
 
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 		
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		Drawable upArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
 		// SRC_ATOP keeps the arrow's shape and paints it black.
@@ -198,19 +198,19 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
         
         // The tab host opens on the last tab. For example, with 3 tabs it selects index 2.
         if (tabCount == 1) {
-        	viewPager.a(0, false);
+        	viewPager.setCurrentItem(0, false);
         	tabHost.setSelectedNavigationItem(0);
         }
         else if (tabCount == 2) {
-        	viewPager.a(1, false);
+        	viewPager.setCurrentItem(1, false);
         	tabHost.setSelectedNavigationItem(1);
         	}
         else if (tabCount == 3) {
-        	viewPager.a(2, false);
+        	viewPager.setCurrentItem(2, false);
         	tabHost.setSelectedNavigationItem(2);
         	}
         else if (tabCount == 4) {
-        	viewPager.a(4, false);
+        	viewPager.setCurrentItem(3, false);
         	tabHost.setSelectedNavigationItem(3);
         	}
         
@@ -220,8 +220,8 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case android.R.id.home:
-			   if (interstitialAd.a()) {
-					 interstitialAd.b();
+			   if (interstitialAd.isLoaded()) {
+					 interstitialAd.show();
 		         }
 			finish();
 			return true;
@@ -235,23 +235,23 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
     	 if (tabCount == 1){
          	// A label reads short name, runs and wickets, for example "ABC-250/6". With four tabs
          	// a line break replaces the dash.
-         	tabHost.a(tabHost.a().a(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).a(this));
+         	tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).setListener(this));
 
          }
     	 else if (tabCount == 2) {
-    	 tabHost.a(tabHost.a().a(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).a(this));
-         tabHost.a(tabHost.a().a(teamShortNames[1]+"-"+teamRuns[1]+"/"+teamWickets[1]).a(this));
+    	 tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).setListener(this));
+         tabHost.addTab(tabHost.newTab().setText(teamShortNames[1]+"-"+teamRuns[1]+"/"+teamWickets[1]).setListener(this));
     	 }
     	 else if (tabCount == 3) {
-        	 tabHost.a(tabHost.a().a(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).a(this));
-             tabHost.a(tabHost.a().a(teamShortNames[1]+"-"+teamRuns[1]+"/"+teamWickets[1]).a(this));
-             tabHost.a(tabHost.a().a(teamShortNames[2]+"-"+teamRuns[2]+"/"+teamWickets[2]).a(this));
+        	 tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).setListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[1]+"-"+teamRuns[1]+"/"+teamWickets[1]).setListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[2]+"-"+teamRuns[2]+"/"+teamWickets[2]).setListener(this));
         	 }
     	 else if (tabCount == 4) {
-        	 tabHost.a(tabHost.a().a(teamShortNames[0]+"\n"+teamRuns[0]+"/"+teamWickets[0]).a(this));
-             tabHost.a(tabHost.a().a(teamShortNames[1]+"\n"+teamRuns[1]+"/"+teamWickets[1]).a(this));
-             tabHost.a(tabHost.a().a(teamShortNames[2]+"\n"+teamRuns[2]+"/"+teamWickets[2]).a(this));
-             tabHost.a(tabHost.a().a(teamShortNames[3]+"\n"+teamRuns[3]+"/"+teamWickets[3]).a(this));
+        	 tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"\n"+teamRuns[0]+"/"+teamWickets[0]).setListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[1]+"\n"+teamRuns[1]+"/"+teamWickets[1]).setListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[2]+"\n"+teamRuns[2]+"/"+teamWickets[2]).setListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[3]+"\n"+teamRuns[3]+"/"+teamWickets[3]).setListener(this));
 
         	 }
     }
@@ -325,17 +325,17 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
 	 * Uses the tab's tag as the pager index, so a tag must equal the position of its page.
 	 */
 	@Override
-	public void a(TabItemView tab) {
+	public void onTabSelected(TabItemView tab) {
 		viewPager.setCurrentItem(tab.getTag());
 	}
 
 	@Override
-	public void b(TabItemView tab) {
+	public void onTabReselected(TabItemView tab) {
 
 	}
 
 	@Override
-	public void c(TabItemView tab) {
+	public void onTabUnselected(TabItemView tab) {
 
 	}
 }

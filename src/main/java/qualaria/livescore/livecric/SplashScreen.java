@@ -123,7 +123,7 @@ public class SplashScreen extends BaseActivity {
 
         // Start loading only when a network connection is available
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-            final SplashDataTask task = new SplashDataTask(this, null);
+            final SplashDataTask task = new SplashDataTask(this);
             task.execute();
         } else {
             showNoInternetDialog();
@@ -220,7 +220,7 @@ public class SplashScreen extends BaseActivity {
     private void showNoInternetDialog() {
 
         new AlertDialogBuilder(activityContext).title(R.string.app_name).content("No Internet connection !")
-                .positiveText("Exit").contentColor(Color.parseColor("#34495e")).positiveColor(Color.parseColor("#34495e")).callback(new SplashScreenListener(this)).build().show();
+                .positiveText("Exit").contentColor(Color.parseColor("#34495e")).positiveColor(Color.parseColor("#34495e")).onPositive(new SplashScreenListener(this)).build().show();
     }
 
 

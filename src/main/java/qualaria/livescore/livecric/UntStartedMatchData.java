@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.InterstitialAdWrapper;
+import unnamed.InterstitialAd;
 import unnamed.AdLoader2;
 import unnamed.NavigationHelper;
 import unnamed.BaseActivity;
@@ -42,7 +42,7 @@ public class UntStartedMatchData extends BaseActivity {
      * Static and replaced on every onCreate. loadInterstitial uses whichever instance was assigned
      * last and throws NullPointerException if no onCreate has run yet.
      */
-    public static InterstitialAdWrapper interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -59,7 +59,7 @@ public class UntStartedMatchData extends BaseActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -68,7 +68,7 @@ public class UntStartedMatchData extends BaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -79,7 +79,7 @@ public class UntStartedMatchData extends BaseActivity {
         super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
         // onCreate always runs before onResume, so interstitialAd is set here. A new load starts
         // only when no ad is already loaded.
@@ -96,10 +96,10 @@ public class UntStartedMatchData extends BaseActivity {
 
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequestBuilder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
-        interstitialAd = new InterstitialAdWrapper(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitial();
 
