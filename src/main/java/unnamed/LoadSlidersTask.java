@@ -23,31 +23,6 @@ public class LoadSlidersTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected Void doInBackground(Void... arg0) {
-		Main.slider = (SliderLayout) main.findViewById(R.id.slider);
-
-		int count = 0;
-		// teamList is read by a counter following paramMap's key order, so it needs at least as
-		// many entries as paramMap has keys.
-		for (String name : (Set<String>) SplashScreen.paramMap.keySet()) {
-			TextSliderView textSliderView = new TextSliderView(
-					main);
-			textSliderView.description(name)
-					.image((String) SplashScreen.paramMap.get(name))
-					.setScaleType(BaseSliderView.ScaleType.Fit)
-					.setOnSliderClickListener(main);
-			textSliderView.bundle(new Bundle());
-			textSliderView.getBundle().putString(
-					"extra",
-					SplashScreen.teamList.get(count).toString());
-			count++;
-
-			try {
-				// A slide that fails to add is skipped without stopping the loop.
-				Main.slider.addSlider(textSliderView);
-			} catch (Exception e) {
-
-			}
-		}
 		return null;
 	}
 
@@ -58,6 +33,30 @@ public class LoadSlidersTask extends AsyncTask<Void, Void, Void> {
 
 	protected void showSliders(Void result) {
 		super.onPostExecute(result);
+		Main.slider = (SliderLayout) main.findViewById(R.id.slider);
+
+		int count = 0;
+		// Each slide carries the package that cacheMap holds under the same app name.
+		for (String name : (Set<String>) SplashScreen.paramMap.keySet()) {
+			TextSliderView textSliderView = new TextSliderView(
+					main);
+			textSliderView.description(name)
+					.image((String) SplashScreen.paramMap.get(name))
+					.setScaleType(BaseSliderView.ScaleType.Fit)
+					.setOnSliderClickListener(main);
+			textSliderView.bundle(new Bundle());
+			textSliderView.getBundle().putString(
+					"extra",
+					SplashScreen.cacheMap.get(name).toString());
+			count++;
+
+			try {
+				// A slide that fails to add is skipped without stopping the loop.
+				Main.slider.addSlider(textSliderView);
+			} catch (Exception e) {
+
+			}
+		}
 	}
 
 	private LoadSlidersTask(Main main) {

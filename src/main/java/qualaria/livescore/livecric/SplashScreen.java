@@ -202,7 +202,13 @@ public class SplashScreen extends BaseActivity {
                         this.finish();
 
                     } else {
-                        showNoInternetDialog();
+                        // Reached from SplashCheckTask's worker thread: the dialog is built on the UI thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showNoInternetDialog();
+                            }
+                        });
 
                     }
                 }

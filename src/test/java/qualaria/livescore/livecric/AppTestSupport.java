@@ -1,0 +1,103 @@
+package qualaria.livescore.livecric;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import qualaria.livescore.livecric.server.CricketServer;
+
+/** Starts the stand-in server on a free port for a test class and drives screens as the host does. */
+public abstract class AppTestSupport {
+    protected static CricketServer server;
+    protected static String token;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        token = null;
+        server = CricketServer.fromFiles("stubs/server");
+        System.setProperty("livescore.port", String.valueOf(server.start(0)));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The endpoint strings and a token, as the splash screen leaves them. */
+    @Before
+    public void signIn() throws Exception {
+        if (token == null) {
+            SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+            token = Shadows.shadowOf(splash).getNextStartedActivity().getStringExtra(SplashScreen.deviceIdExtraKey);
+        }
+        loadEndpoints();
+    }
+
+    static void loadEndpoints() {
+        safe.data.app.getData d = new safe.data.app.getData();
+        SplashScreen.summaryCardJson = d.get9summarycard(d);
+        SplashScreen.playerInfoJson = d.get8playerinfo(d);
+        SplashScreen.homeFragJson = d.get6homefrag(d);
+        SplashScreen.upcomingJson = d.get11upcoming(d);
+        SplashScreen.pointTableJson = d.get12pointtable(d);
+    }
+
+    /** Opens Main as the splash screen does, so that the screens after it have the token. */
+    protected static Main openMain() {
+        Intent intent = new Intent().putExtra(SplashScreen.deviceIdExtraKey, token);
+        return Robolectric.buildActivity(Main.class, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (background tasks run on real threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static Dialog waitForDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static void goOffline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    protected static JSONObject get(String url) throws Exception {
+        return new JSONObject(new unnamed.HttpHelper().sendRequest(url, 1, null));
+    }
+}
