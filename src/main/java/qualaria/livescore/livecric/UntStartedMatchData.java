@@ -202,7 +202,7 @@ public class UntStartedMatchData extends BaseActivity {
                 final String[] slittedFirst = timeZone.split("\\+");
 
 
-                dateText.setText(datetxt + ", " + 2016);
+                dateText.setText(datetxt + ", " + temp1[5]);
                 dateText.setTypeface(tf);
 
 

@@ -170,9 +170,14 @@ public class UserSession implements Runnable {
     idle(300);
   }
 
-  /** Clicks row n of a list (its own click listener, else the list's), or picks item n of a spinner. */
+  /** Clicks row n of a list (its own click listener, else the list's) or page n of a pager, or picks item n of a spinner. */
   private void item(View v, int n) {
-    if (v instanceof android.widget.ListView) {
+    if (v instanceof ViewPager) {
+      ViewPager pager = (ViewPager) v;
+      pager.setCurrentItem(n);
+      Object page = pager.getAdapter().instantiateItem(pager, n);
+      System.out.println("item " + n + " -> " + ((View) page).performClick());
+    } else if (v instanceof android.widget.ListView) {
       android.widget.ListView list = (android.widget.ListView) v;
       int index = n + list.getHeaderViewsCount();
       View row = list.getAdapter().getView(index, null, list);
