@@ -1,0 +1,99 @@
+package qualaria.livescore.livecric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Properties;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import qualaria.livescore.livecric.server.CricketServer;
+
+/** J8, J9: the live score of a started match, refreshed every 5 s, and its offline dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveMatchTest extends AppTestSupport {
+
+    private LiveMatch openLive() {
+        Intent intent = new Intent().putExtra("Key", "cct20_2026_m2").putExtra("access_token", token);
+        LiveMatch live = Robolectric.buildActivity(LiveMatch.class, intent).setup().get();
+        waitFor(() -> live.statsLoader != null);
+        return live;
+    }
+
+    @Test
+    public void showsScoreRateStatusAndPlayers() {
+        LiveMatch live = openLive();
+        assertEquals("RDB 80/5 (6.5 ov)", live.battingTeamName.getText().toString());
+        assertEquals("CRR:11.71", live.currentRate.getText().toString());
+        assertEquals("Ridge Bulls need 113 runs in 79 balls", live.statusText.getText().toString());
+        assertTrue(live.bowlingTeamName.getText().toString().startsWith("TKA-192/"));
+        assertEquals(2, live.statsLoader.getCount());
+        assertEquals(4, live.refresher.getCount());
+        live.onBackPressed();
+    }
+
+    @Test
+    public void drawsTheLastTwoOversBallByBall() {
+        LiveMatch live = openLive();
+        assertEquals("Ov-7", live.firstOver.getText().toString());
+        assertBall(live.firstOverBallOne, "0", R.drawable.draw_circle_runs);
+        assertBall(live.firstOverBallTwo, "w", R.drawable.draw_circle);
+        assertBall(live.firstOverBallThree, "6", R.drawable.draw_circle_boundary);
+        assertBall(live.firstOverBallFour, "1lb", R.drawable.set_default_color);
+        assertEquals("Ov-6", live.twoOver.getText().toString());
+        live.onBackPressed();
+    }
+
+    @Test
+    public void secondInningsHeaderWhenSideABatsSecond() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/cricket.json")), "UTF-8"));
+        JSONArray matches = data.getJSONArray("matches");
+        for (int i = 0; i < matches.length(); i++) {
+            JSONObject m = matches.getJSONObject(i);
+            if (m.getString("key").equals("cct20_2026_m2")) {
+                m.put("teams", new JSONObject().put("a", "rdb").put("b", "tka"));
+            }
+        }
+        Properties settings = new Properties();
+        settings.load(new java.io.FileInputStream("stubs/server/server.properties"));
+        server.stop();
+        server = new CricketServer(settings, data);
+        System.setProperty("livescore.port", String.valueOf(server.start(0)));
+        token = null;
+        signIn();
+        LiveMatch live = openLive();
+        assertEquals("RDB 80/5 (6.5 ov)", live.battingTeamName.getText().toString());
+        assertTrue(live.bowlingTeamName.getText().toString().startsWith("TKA-192/"));
+        assertEquals("CRR:11.71", live.currentRate.getText().toString());
+        live.onBackPressed();
+    }
+
+    @Test
+    public void offlineLiveMatchRetriesAndCloses() {
+        goOffline();
+        Intent intent = new Intent().putExtra("Key", "cct20_2026_m2").putExtra("access_token", token);
+        LiveMatch live = Robolectric.buildActivity(LiveMatch.class, intent).setup().get();
+        Dialog dialog = waitForDialog();
+        dialog.findViewById(R.id.btn_yes).performClick();
+        assertTrue(waitForDialog() != dialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        assertTrue(live.isFinishing());
+    }
+
+    private static void assertBall(TextView cell, String text, int background) {
+        assertEquals(text, cell.getText().toString());
+        assertEquals(background, Shadows.shadowOf(cell.getBackground()).getCreatedFromResId());
+    }
+}
