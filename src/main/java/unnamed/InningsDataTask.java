@@ -5,8 +5,10 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -34,9 +36,68 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
         progressDialog.show();
     }
 
+    /**
+     * Loads the card and fills the fragment's fields for the third innings of the tab value, with
+     * its bowlers from the other side's second innings.
+     */
     @Override
     protected String doInBackground(String... args) {
-        throw new UnsupportedOperationException();
+        String response = new HttpHelper().sendRequest(ThirdInningsFragment.scoreUrl, 1, null);
+        if (response == null) {
+            return null;
+        }
+        try {
+            JSONObject card = new JSONObject(response).getJSONObject("data").getJSONObject("card");
+            String inningsKey = fragment.seriesId.split(",")[2];
+            JSONObject innings = card.getJSONObject("innings").getJSONObject(inningsKey);
+            JSONObject players = card.getJSONObject("players");
+            JSONObject team = card.getJSONObject("teams").getJSONObject(inningsKey.split("_")[0]);
+
+            fragment.teamName = team.getString("short_name");
+            fragment.teamAbbrev = innings.getString("runs") + "/";
+            fragment.wicketCountText = innings.getString("wickets");
+            fragment.oversCount = " (" + innings.getString("overs") + " ovr)";
+            fragment.overs = innings.getString("overs");
+            fragment.extraRuns = innings.getString("extras");
+            fragment.wideRuns = "w-" + innings.getString("wide") + ",";
+            fragment.noBallRuns = "nb-" + innings.getString("noball") + ",";
+            fragment.byeRuns = "b-" + innings.getString("bye") + ",";
+            fragment.legByeRuns = "lb-" + innings.getString("legbye");
+            fragment.totalRuns = innings.getString("runs");
+            fragment.runRate = innings.getString("run_rate");
+
+            JSONArray battingOrder = innings.getJSONArray("batting_order");
+            fragment.playerCount = battingOrder.length();
+            fragment.battingNames = new ArrayList();
+            fragment.battingScores = new ArrayList();
+            for (int i = 0; i < battingOrder.length(); i++) {
+                fragment.battingNames.add(battingOrder.getString(i));
+                fragment.battingScores.add(players.getJSONObject(battingOrder.getString(i)));
+            }
+            fragment.playersList = new ArrayList();
+            JSONArray playingXi = team.getJSONObject("match").getJSONArray("playing_xi");
+            for (int i = 0; i < playingXi.length(); i++) {
+                if (!fragment.battingNames.contains(playingXi.getString(i))) {
+                    fragment.playersList.add(players.getJSONObject(playingXi.getString(i)));
+                }
+            }
+            JSONArray bowlingOrder = card.getJSONObject("innings")
+                    .getJSONObject(inningsKey.startsWith("a") ? "b_2" : "a_2").getJSONArray("bowling_order");
+            fragment.bowlingStats = new ArrayList();
+            fragment.bowlingNames = new ArrayList();
+            for (int i = 0; i < bowlingOrder.length(); i++) {
+                fragment.bowlingStats.add(bowlingOrder.getString(i));
+                fragment.bowlingNames.add(players.getJSONObject(bowlingOrder.getString(i)));
+            }
+            fragment.wicketsData = new ArrayList();
+            JSONArray fallOfWickets = innings.getJSONArray("fall_of_wickets");
+            for (int i = 0; i < fallOfWickets.length(); i++) {
+                fragment.wicketsData.add(fallOfWickets.getString(i));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     @Override

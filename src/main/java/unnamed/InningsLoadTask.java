@@ -5,8 +5,10 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,8 +41,67 @@ class InningsLoadTask extends AsyncTask {
         return fetchInnings((String[]) objects);
     }
 
+    /**
+     * Loads the card and fills the fragment's fields for the fourth innings of the tab value, with
+     * its bowlers from the other side's second innings.
+     */
     protected String fetchInnings(String... objects) {
-        throw new UnsupportedOperationException("Method not decompiled: fragments.FourFragment.FourthInning.doInBackground(java.lang.String[]):java.lang.String");
+        String response = new HttpHelper().sendRequest(LiveScoreFragment.liveUrl, 1, null);
+        if (response == null) {
+            return null;
+        }
+        try {
+            JSONObject card = new JSONObject(response).getJSONObject("data").getJSONObject("card");
+            String inningsKey = owner.matchId.split(",")[3];
+            JSONObject innings = card.getJSONObject("innings").getJSONObject(inningsKey);
+            JSONObject players = card.getJSONObject("players");
+            JSONObject team = card.getJSONObject("teams").getJSONObject(inningsKey.split("_")[0]);
+
+            owner.seriesName = team.getString("short_name");
+            owner.teamOneName = innings.getString("runs") + "/";
+            owner.teamTwoName = innings.getString("wickets");
+            owner.statusText = " (" + innings.getString("overs") + " ovr)";
+            owner.headerText = innings.getString("overs");
+            owner.tossText = innings.getString("extras");
+            owner.dateText = "w-" + innings.getString("wide") + ",";
+            owner.resultText = "nb-" + innings.getString("noball") + ",";
+            owner.matchTypeText = "b-" + innings.getString("bye") + ",";
+            owner.battingTeam = "lb-" + innings.getString("legbye");
+            owner.bowlingTeam = innings.getString("runs");
+            owner.commentaryUrl = innings.getString("run_rate");
+
+            JSONArray battingOrder = innings.getJSONArray("batting_order");
+            owner.selectedTab = battingOrder.length();
+            owner.battingEntries = new ArrayList();
+            owner.bowlingEntries = new ArrayList();
+            for (int i = 0; i < battingOrder.length(); i++) {
+                owner.battingEntries.add(battingOrder.getString(i));
+                owner.bowlingEntries.add(players.getJSONObject(battingOrder.getString(i)));
+            }
+            owner.wicketEntries = new ArrayList();
+            JSONArray playingXi = team.getJSONObject("match").getJSONArray("playing_xi");
+            for (int i = 0; i < playingXi.length(); i++) {
+                if (!owner.battingEntries.contains(playingXi.getString(i))) {
+                    owner.wicketEntries.add(players.getJSONObject(playingXi.getString(i)));
+                }
+            }
+            JSONArray bowlingOrder = card.getJSONObject("innings")
+                    .getJSONObject(inningsKey.startsWith("a") ? "b_2" : "a_2").getJSONArray("bowling_order");
+            owner.partnershipEntries = new ArrayList();
+            owner.fallOfWicketEntries = new ArrayList();
+            for (int i = 0; i < bowlingOrder.length(); i++) {
+                owner.partnershipEntries.add(bowlingOrder.getString(i));
+                owner.fallOfWicketEntries.add(players.getJSONObject(bowlingOrder.getString(i)));
+            }
+            owner.ballEntries = new ArrayList();
+            JSONArray fallOfWickets = innings.getJSONArray("fall_of_wickets");
+            for (int i = 0; i < fallOfWickets.length(); i++) {
+                owner.ballEntries.add(fallOfWickets.getString(i));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class LiveScoreFragment extends Fragment {
     /**
      * Static, so each newly created view overwrites it for every instance of this fragment.
      */
-    private static String liveUrl = "";
+    static String liveUrl = "";
     /**
      * Static and replaced on every onCreateView, so all instances share the most recently created
      * ad.

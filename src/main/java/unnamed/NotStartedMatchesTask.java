@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import qualaria.livescore.livecric.SplashScreen;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +36,7 @@ class NotStartedMatchesTask extends AsyncTask {
 
 	protected String fetchNotStarted(String... arg0) {
 		// The season key comes from the current spinner selection.
-		fragment.seasonUrl = "https://api.litzscore.com/rest/v2/season/" + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
+		fragment.seasonUrl = SplashScreen.playerInfoJson + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
 		HttpHelper sh = new HttpHelper();
 		// A null response leaves upcomingMatches as it was and skips parsing.
 		fragment.seriesResponse = sh.sendRequest(fragment.seasonUrl, 1, null);

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import qualaria.livescore.livecric.R;
+import qualaria.livescore.livecric.SplashScreen;
 import qualaria.livescore.livecric.ScoreCard;
 
 import org.json.JSONArray;
@@ -137,7 +138,7 @@ public class ScoreCardFragment2 extends Fragment {
         accessToken = activity.getAccessToken();
 
         // Built before the load task starts, because the task reads it from the static field.
-        apiUrl = "https://api.litzscore.com/rest/v2/match/"+ matchId +"/?access_token="+ accessToken;
+        apiUrl = SplashScreen.summaryCardJson + matchId +"/?access_token="+ accessToken;
 
         typeface = Typeface.createFromAsset(getActivity().getAssets(),
                 "OpenSans-Regular.ttf");

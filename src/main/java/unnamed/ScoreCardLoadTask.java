@@ -110,7 +110,7 @@ public class ScoreCardLoadTask extends AsyncTask {
                 for (int i = 0; i < battings.length(); i++) {
                     fragment.battingOrder.add(battings.getString(i));
                 }
-                if (json.has("run_str")) {
+                if (json.has("runs")) {
                     fragment.runsPrefix = json.getString("runs") + "/";
                 }
                 if (json.has("wickets")) {
@@ -218,7 +218,13 @@ public class ScoreCardLoadTask extends AsyncTask {
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(this.fragment.getContext(), "There is no Data!!", Toast.LENGTH_SHORT).show();
+            // Runs on the worker thread: the toast is shown from the UI thread.
+            this.fragment.getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(fragment.getContext(), "There is no Data!!", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
         return null;
     }

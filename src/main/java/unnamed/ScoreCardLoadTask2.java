@@ -108,9 +108,8 @@ public class ScoreCardLoadTask2 extends AsyncTask {
                     fragment.battingOrder.add(battingOrderRaw.getString(i));
                 }
 
-                // Set only when run_str is present, but the value is taken from runs. For example
-                // "145/" plus wickets "6" shows "145/6".
-                if (innings.has("run_str")){
+                // For example "145/" plus wickets "6" shows "145/6".
+                if (innings.has("runs")){
 
                     fragment.scoreRuns = innings.getString("runs")+"/";
                 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import qualaria.livescore.livecric.ScoreCard;
+import qualaria.livescore.livecric.SplashScreen;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -59,7 +60,7 @@ public class ScoreCardLoader extends AsyncTask<String, Void, String> {
         matchKey = getMatchKey();
         accessToken = getSavedToken();
         // url is static, so it is shared by every instance.
-        url = "https://api.litzscore.com/rest/v2/match/" + matchKey + "/?access_token=" + accessToken;
+        url = SplashScreen.summaryCardJson + matchKey + "/?access_token=" + accessToken;
         HttpHelper sh = new HttpHelper();
         // Making a request to url and getting response
         response = sh.sendRequest(url, 1, null);

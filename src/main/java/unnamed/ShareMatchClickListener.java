@@ -14,9 +14,9 @@ public class ShareMatchClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Uses the application context and a new loader per click; key and token are set before
-		// execute.
-		ScoreCardLoader scoreCardLoader = new ScoreCardLoader(match.getApplicationContext());
+		// A new loader per click, on this activity so that it can show the abandoned-match dialog;
+		// key and token are set before execute.
+		ScoreCardLoader scoreCardLoader = new ScoreCardLoader(match);
 		scoreCardLoader.setMatchKey(this.match.matchKey);
 		scoreCardLoader.setSavedToken(this.match.accessToken);
 		scoreCardLoader.execute(new String[0]);

@@ -31,7 +31,7 @@ public class ThirdInningsFragment extends Fragment {
     /**
      * Static, so every instance of this fragment shares the last URL built.
      */
-    private static String scoreUrl = "";
+    static String scoreUrl = "";
 
     // Views
     View rootView;

@@ -218,7 +218,11 @@ public class UserSession implements Runnable {
       if (next.getComponent() == null) {
         System.out.println("(the app asked for " + next.getAction() + "; no activity here handles it)");
       } else {
-        launch(next);
+        try {
+          launch(next);
+        } catch (RuntimeException e) {
+          System.out.println("start " + next.getComponent().getClassName() + " failed: " + e);
+        }
       }
     }
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {

@@ -1,0 +1,121 @@
+package qualaria.livescore.livecric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ScoreCardLoader;
+import unnamed.TabPagerAdapter;
+
+/** J10, J11: loading a match card into the full scorecard, one tab per innings. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreCardTest extends AppTestSupport {
+
+    private Intent load(Activity from, String matchKey) {
+        ScoreCardLoader loader = new ScoreCardLoader(from);
+        loader.setMatchKey(matchKey);
+        loader.setSavedToken(token);
+        loader.execute(new String[0]);
+        return nextStarted(from);
+    }
+
+    private ScoreCard open(String matchKey) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        return Robolectric.buildActivity(ScoreCard.class, load(from, matchKey)).setup().get();
+    }
+
+    @Test
+    public void fullScoreButtonOpensTheLiveMatchScorecard() {
+        Intent intent = new Intent().putExtra("Key", "cct20_2026_m2").putExtra("access_token", token);
+        LiveMatch live = Robolectric.buildActivity(LiveMatch.class, intent).setup().get();
+        waitFor(() -> live.statsLoader != null);
+        live.findViewById(R.id.FullScore).performClick();
+        Intent card = nextStarted(live);
+        assertEquals(ScoreCard.class.getName(), card.getComponent().getClassName());
+        assertEquals("a_1,b_1,", card.getStringExtra("tabvalue"));
+        assertEquals("cct20_2026_m2", card.getStringExtra("match_key"));
+        live.onBackPressed();
+    }
+
+    @Test
+    public void completedRowOpensItsScorecard() {
+        openMain();
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        waitFor(() -> home.completedListView.getAdapter() != null);
+        ListView list = home.completedListView;
+        list.getAdapter().getView(1, null, list).performClick();
+        Intent card = nextStarted(home);
+        assertEquals("cct20_2025_m5", card.getStringExtra("match_key"));
+        assertEquals("b_1,a_1,", card.getStringExtra("tabvalue"));
+    }
+
+    @Test
+    public void abandonedMatchShowsItsMessage() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ScoreCardLoader loader = new ScoreCardLoader(from);
+        loader.setMatchKey("cct20_2025_m4");
+        loader.setSavedToken(token);
+        loader.execute(new String[0]);
+        MaterialDialog dialog = (MaterialDialog) waitForDialog();
+        assertEquals("Match abandoned without a ball bowled.", dialog.getContentView().getText().toString());
+    }
+
+    @Test
+    public void eachTabShowsItsInnings() {
+        ScoreCard card = open("cct20_2026_m1");
+        ViewPager pager = (ViewPager) card.findViewById(R.id.viewpager);
+        TabPagerAdapter adapter = (TabPagerAdapter) pager.getAdapter();
+        assertEquals(4, adapter.getCount());
+        assertEquals(3, pager.getCurrentItem());
+        String[] headers = { "HRH-121/7 (12.0 ovr)", "OCR-143/9 (12.0 ovr)", "HRH-122/9 (12.0 ovr)", "OCR-101/8 (10.2 ovr)" };
+        for (int tab = 3; tab >= 0; tab--) {
+            pager.setCurrentItem(tab);
+            int page = tab;
+            waitFor(() -> adapter.getItem(page).getView() != null
+                    && ((ListView) battingList(adapter.getItem(page))).getAdapter() != null);
+            Fragment fragment = adapter.getItem(tab);
+            assertEquals(headers[tab], text(fragment, R.id.txtBattingtotal));
+        }
+        assertEquals("HRH\n121/7", ((TextView) card.tabHost.getChildAt(0).findViewById(unnamed.ViewIds.text)).getText().toString());
+    }
+
+    @Test
+    public void firstInningsTabListsBattingBowlingAndWickets() {
+        ScoreCard card = open("cct20_2025_m1");
+        ViewPager pager = (ViewPager) card.findViewById(R.id.viewpager);
+        pager.setCurrentItem(0);
+        Fragment first = ((TabPagerAdapter) pager.getAdapter()).getItem(0);
+        waitFor(() -> first.getView() != null && ((ListView) first.getView().findViewById(R.id.listview)).getAdapter() != null);
+        ListView batting = (ListView) first.getView().findViewById(R.id.listview);
+        ListView bowling = (ListView) first.getView().findViewById(R.id.listBowling);
+        ListView wickets = (ListView) first.getView().findViewById(R.id.listFallofWickets);
+        assertEquals("TKA-211/", text(first, R.id.txtBattingtotal).substring(0, 8));
+        assertTrue(batting.getAdapter().getCount() > 1);
+        View bowler = bowling.getAdapter().getView(1, null, bowling);
+        assertTrue(((TextView) bowler.findViewById(R.id.txtBowlerOvers)).getText().length() > 0);
+        assertEquals(1 + 10, wickets.getAdapter().getCount());
+    }
+
+    private static View battingList(Fragment fragment) {
+        View v = fragment.getView().findViewById(R.id.secondlistbatting);
+        return v != null ? v : fragment.getView().findViewById(R.id.listview);
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+}
