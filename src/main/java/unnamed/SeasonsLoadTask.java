@@ -119,6 +119,10 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        // Nothing to list when the request failed or no season has started yet.
+        if (fr.seasonKeys == null || fr.seasonKeys.isEmpty()) {
+            return;
+        }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
                 fr.getActivity(), R.layout.spinner_row, fr.seasonNames); //selected item will look like a spinner set from XML
         spinnerArrayAdapter.setDropDownViewResource(R.layout.row_spn_dropdown);

@@ -113,6 +113,10 @@ public class SeriesStatsTask extends AsyncTask {// FOR SERIES SPINNER
 			progressDialog.dismiss();
 		}
 		// Uses the application context for the spinner rows.
+		// Nothing to list when the request failed or no series has started yet.
+		if (dn.seriesKeys == null || dn.seriesKeys.isEmpty()) {
+			return;
+		}
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(dn.getApplicationContext(),
 				R.layout.spinner_row, dn.seriesNames);
 		adapter.setDropDownViewResource(R.layout.row_spn_dropdown);
