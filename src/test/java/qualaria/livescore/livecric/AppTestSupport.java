@@ -82,8 +82,13 @@ public abstract class AppTestSupport {
     }
 
     protected static Dialog waitForDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        return waitForDialog(Dialog.class);
+    }
+
+    /** The latest dialog once it is showing and of the given kind (progress dialogs come and go first). */
+    protected static <T extends Dialog> T waitForDialog(Class<T> kind) {
+        waitFor(() -> kind.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return kind.cast(ShadowDialog.getLatestDialog());
     }
 
     protected static Intent nextStarted(Activity activity) {

@@ -90,7 +90,7 @@ public class ScheduleTest extends AppTestSupport {
         list(UpcomingMatchesFragment.class);
         Spinner spinner = (Spinner) tab(UpcomingMatchesFragment.class).getView().findViewById(R.id.spinner);
         spinner.setSelection(1);
-        MaterialDialog dialog = (MaterialDialog) waitForDialog();
+        MaterialDialog dialog = waitForDialog(MaterialDialog.class);
         assertEquals("Series has been completed!!", dialog.getContentView().getText().toString());
     }
 

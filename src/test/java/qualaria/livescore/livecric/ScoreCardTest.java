@@ -70,7 +70,7 @@ public class ScoreCardTest extends AppTestSupport {
         loader.setMatchKey("cct20_2025_m4");
         loader.setSavedToken(token);
         loader.execute(new String[0]);
-        MaterialDialog dialog = (MaterialDialog) waitForDialog();
+        MaterialDialog dialog = waitForDialog(MaterialDialog.class);
         assertEquals("Match abandoned without a ball bowled.", dialog.getContentView().getText().toString());
     }
 

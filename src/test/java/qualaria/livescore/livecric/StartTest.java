@@ -66,7 +66,7 @@ public class StartTest extends AppTestSupport {
     public void offlineSplashOffersRetryUntilOnline() {
         goOffline();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        MaterialDialog dialog = (MaterialDialog) waitForDialog();
+        MaterialDialog dialog = waitForDialog(MaterialDialog.class);
         assertEquals("No Internet connection !", dialog.getContentView().getText().toString());
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         Dialog again = waitForDialog();
@@ -97,7 +97,7 @@ public class StartTest extends AppTestSupport {
     public void backAsksBeforeExitingAndCancelKeepsTheDashboard() {
         Main main = openMain();
         main.onBackPressed();
-        MaterialDialog dialog = (MaterialDialog) waitForDialog();
+        MaterialDialog dialog = waitForDialog(MaterialDialog.class);
         assertEquals("Are you sure to exit ?", dialog.getContentView().getText().toString());
         assertEquals("Exit", dialog.getActionButton(DialogAction.POSITIVE).getText().toString());
         dialog.getActionButton(DialogAction.NEGATIVE).performClick();
