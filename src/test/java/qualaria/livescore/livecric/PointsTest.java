@@ -1,0 +1,50 @@
+package qualaria.livescore.livecric;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J18: the points table of each series, by group. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsTest extends AppTestSupport {
+
+    private static String[] row(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        int[] ids = { R.id.textItem, R.id.textPoint, R.id.textwin, R.id.textloast, R.id.textnr, R.id.textpo, R.id.textrunrate };
+        String[] cells = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            cells[i] = ((TextView) row.findViewById(ids[i])).getText().toString();
+        }
+        return cells;
+    }
+
+    private static String text(MainActivity_Point points, int id) {
+        return ((TextView) points.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsEachGroupOfTheSeriesAndFollowsTheSpinner() {
+        MainActivity_Point points = Robolectric.buildActivity(MainActivity_Point.class).setup().get();
+        Spinner spinner = (Spinner) points.findViewById(R.id.spin);
+        waitFor(() -> spinner.getAdapter() != null && ((ListView) points.findViewById(R.id.listview3)).getAdapter() != null);
+        assertEquals("Coastal Cup 2026", spinner.getSelectedItem());
+        assertEquals("Super Four", text(points, R.id.superg1name));
+        assertEquals(View.GONE, points.findViewById(R.id.fourthgroup).getVisibility());
+
+        spinner.setSelection(1);
+        waitFor(() -> "Ridge Bulls".equals(row((ListView) points.findViewById(R.id.listview2), 0)[0]));
+        assertEquals("Group A", text(points, R.id.group_name));
+        String[] top = row((ListView) points.findViewById(R.id.listview1), 0);
+        assertEquals("Harbour Hawks 1 1 0 0 2 +0.519", String.join(" ", top));
+        String[] superFour = row((ListView) points.findViewById(R.id.listview3), 0);
+        assertEquals("Ridge Bulls 3 2 0 1 5 +2.825", String.join(" ", superFour));
+    }
+}
