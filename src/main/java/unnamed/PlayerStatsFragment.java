@@ -93,7 +93,7 @@ public class PlayerStatsFragment extends Fragment {
         adLoader.loadAd(adFrame);
         // The access token is appended directly to the SplashScreen base, with no separator added
         // here.
-        seasonsUrl = SplashScreen.homeFragJson.toString() + accessToken;
+        seasonsUrl = SplashScreen.upcomingJson.toString() + accessToken;
         Log.i("url", "" + seasonsUrl.toString());
         typeface = Typeface.createFromAsset(getResources().getAssets(), "OpenSans-Regular.ttf");
         seasonSpinner = (Spinner) rootView.findViewById(R.id.spinner);

@@ -54,7 +54,7 @@ public class RecentSeasonFragment extends Fragment {
         recentSeasonListView = (ListView) rootView.findViewById(R.id.lst_recent_season);
         final MainActivity ma = (MainActivity) this.getActivity();
         accessToken = ma.getExtraValue();
-        recentSeasonUrl = SplashScreen.homeFragJson.toString() + accessToken;
+        recentSeasonUrl = SplashScreen.upcomingJson.toString() + accessToken;
         adFrame=(FrameLayout) rootView.findViewById(R.id.adbar);
         AdLoader2 adLoader=new AdLoader2(getContext());
         adLoader.loadAd(adFrame);

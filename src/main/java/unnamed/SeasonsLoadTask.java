@@ -45,7 +45,7 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
         HttpHelper sh = new HttpHelper();
         // Making a request to url and getting response
         fr.seasonsResponse = sh.sendRequest(PlayerStatsFragment.seasonsUrl, 1, null);
-        Log.i("msg", "" + fr.seasonsResponse.toString());
+        Log.i("msg", "" + fr.seasonsResponse);
         JSONObject jo;
         JSONArray jArray = null;
 

@@ -130,7 +130,10 @@ public class UserSession implements Runnable {
           shot(p.length > 1 ? p[1] : "screen.png");
           break;
         case "click":
-          System.out.println("click " + p[1] + " -> " + find(p[1]).performClick());
+          int menuId = activity().getResources().getIdentifier(p[1], "id", activity().getPackageName());
+          boolean inMenu = menuId != 0 && topWindow().findViewById(menuId) == null && activity().findViewById(menuId) == null;
+          System.out.println("click " + p[1] + " -> "
+              + (inMenu ? Shadows.shadowOf(activity()).clickMenuItem(menuId) : find(p[1]).performClick()));
           break;
         case "text":
           System.out.println(p[1] + " = " + ((TextView) find(p[1])).getText());
@@ -156,7 +159,12 @@ public class UserSession implements Runnable {
           break;
         case "start":
           String cls = p[1].startsWith(".") ? activity().getPackageName() + p[1] : p[1];
-          launch(new Intent().setClassName(activity().getPackageName(), cls));
+          // as if started from the current screen: its intent's extras come along
+          Intent start = new Intent().setClassName(activity().getPackageName(), cls);
+          if (activity().getIntent().getExtras() != null) {
+            start.putExtras(activity().getIntent().getExtras());
+          }
+          launch(start);
           break;
         case "idle":
           idle(p.length > 1 ? Long.parseLong(p[1]) : 0);
