@@ -1,6 +1,6 @@
 /*
  * Runs one fixed pass of a bitsliced logic network over the many integer words kept in a shared
- * CipherState. The object keeps the CipherState it is given at construction, and permute reads and
+ * CipherState. The object keeps the CipherState it is given at construction, and transform reads and
  * rewrites that state's fields in place, so the result of a call is the new contents of that
  * state. Every statement combines whole words with AND, OR, XOR and complement, so each bit
  * position is worked on independently and in parallel. Fields serve at once as inputs, outputs and
@@ -9,21 +9,21 @@
 package unnamed;
 
 /**
- * Implements BlockTransform, so callers drive it through permute. All of its work happens on the
+ * Implements BlockTransform, so callers drive it through transform. All of its work happens on the
  * referenced CipherState, and the class holds no other state of its own.
  */
 final class BitslicePermutation
   implements BlockTransform
 {
   /**
-   * The constructor stores the reference it receives without copying it, so the words that permute
+   * The constructor stores the reference it receives without copying it, so the words that transform
    * rewrites are the same words any other holder of this CipherState reads afterwards.
    */
   final CipherState state;
   
   /**
    * Does no null check, so a null argument is stored as is. It fails with a NullPointerException
-   * only at the first field access inside permute.
+   * only at the first field access inside transform.
    */
   BitslicePermutation(CipherState cipherState)
   {
@@ -32,7 +32,7 @@ final class BitslicePermutation
   
   // Evaluates a fixed bitsliced boolean circuit over the shared state words; the arguments are not read.
   @Override
-  public void permute(byte[] input, byte[] output)
+  public void transform(byte[] input, byte[] output)
   {
     // Throughout, x ^ 0xFFFFFFFF flips every bit of x, written ~x below, so a & (b ^ 0xFFFFFFFF)
     // keeps the bits set in a and clear in b. These three steps compute s1 = ((s1 ^ s2) & ~s3) ^

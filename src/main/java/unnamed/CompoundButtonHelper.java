@@ -6,6 +6,11 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.support.v4.graphics.drawable.DrawableCompat;
+import android.support.v4.widget.CompoundButtonCompat;
+import android.support.v7.appcompat.R;
+import android.support.v7.widget.AppCompatDrawableManager;
+import android.support.v7.widget.DrawableUtils;
 import android.widget.CompoundButton;
 
 /**
@@ -14,7 +19,7 @@ import android.widget.CompoundButton;
  */
 class CompoundButtonHelper {
     private final CompoundButton view;
-    private final DrawableResolver drawableManager;
+    private final AppCompatDrawableManager drawableManager;
 
     private ColorStateList buttonTintList = null;
     private PorterDuff.Mode buttonTintMode = null;
@@ -23,7 +28,7 @@ class CompoundButtonHelper {
 
     private boolean broadcasting;
 
-    CompoundButtonHelper(CompoundButton view, DrawableResolver drawableManager) {
+    CompoundButtonHelper(CompoundButton view, AppCompatDrawableManager drawableManager) {
         this.view = view;
         this.drawableManager = drawableManager;
     }
@@ -34,12 +39,12 @@ class CompoundButtonHelper {
      */
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         TypedArray a = view.getContext().obtainStyledAttributes(attrs,
-                ThemeAttrs.CompoundButton, defStyleAttr, 0);
+                R.styleable.CompoundButton, defStyleAttr, 0);
 
         try {
-            if (a.hasValue(ThemeAttrs.CompoundButton_android_button)) {
+            if (a.hasValue(R.styleable.CompoundButton_android_button)) {
                 int drawableId = a.getResourceId(
-                        ThemeAttrs.CompoundButton_android_button, 0);
+                        R.styleable.CompoundButton_android_button, 0);
                 // A resource id of 0 means no resource, so the current drawable is kept.
                 if (drawableId != 0) {
                     view.setButtonDrawable(drawableManager
@@ -47,16 +52,16 @@ class CompoundButtonHelper {
                 }
             }
 
-            if (a.hasValue(ThemeAttrs.CompoundButton_buttonTint)) {
-                ButtonCompat.setButtonTintList(view, a
-                        .getColorStateList(ThemeAttrs.CompoundButton_buttonTint));
+            if (a.hasValue(R.styleable.CompoundButton_buttonTint)) {
+                CompoundButtonCompat.setButtonTintList(view, a
+                        .getColorStateList(R.styleable.CompoundButton_buttonTint));
             }
 
-            if (a.hasValue(ThemeAttrs.CompoundButton_buttonTintMode)) {
-                PorterDuff.Mode mode = ModeParser.parseTintMode(a.getInt(
-                        ThemeAttrs.CompoundButton_buttonTintMode, -1), null);
+            if (a.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
+                PorterDuff.Mode mode = DrawableUtils.parseTintMode(a.getInt(
+                        R.styleable.CompoundButton_buttonTintMode, -1), null);
 
-                ButtonCompat.setButtonTintMode(view, mode);
+                CompoundButtonCompat.setButtonTintMode(view, mode);
             }
         } finally {
             a.recycle();
@@ -98,7 +103,7 @@ class CompoundButtonHelper {
     }
 
     void applyButtonTint() {
-        Drawable buttonDrawable = ButtonCompat.getButtonDrawable(view);
+        Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(view);
         if (buttonDrawable == null) {
             return;
         }
@@ -107,16 +112,16 @@ class CompoundButtonHelper {
         if (hasButtonTint || hasButtonTintMode) {
             // mutate() gives this drawable its own state, so tinting it does not change other
             // drawables that share that state.
-            buttonDrawable = TintDrawables.wrap(buttonDrawable)
+            buttonDrawable = DrawableCompat.wrap(buttonDrawable)
                     .mutate();
 
             if (hasButtonTint) {
-                TintDrawables.setTintList(buttonDrawable,
+                DrawableCompat.setTintList(buttonDrawable,
                         buttonTintList);
             }
 
             if (hasButtonTintMode) {
-                TintDrawables.setTintMode(buttonDrawable,
+                DrawableCompat.setTintMode(buttonDrawable,
                         buttonTintMode);
             }
 
@@ -133,7 +138,7 @@ class CompoundButtonHelper {
         // Only below API 17 is the drawable's intrinsic width added. From API 17 on, the width is
         // returned unchanged.
         if (Build.VERSION.SDK_INT < 17) {
-            final Drawable buttonDrawable = ButtonCompat.getButtonDrawable(view);
+            final Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(view);
             if (buttonDrawable != null) {
                 width += buttonDrawable.getIntrinsicWidth();
             }

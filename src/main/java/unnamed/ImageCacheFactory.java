@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.OkHttpDownloader;
+
 class ImageCacheFactory {
     /**
-     * Every call builds a new DiskImageCache; nothing here shares one instance between calls.
+     * Every call builds a new OkHttpDownloader; nothing here shares one instance between calls.
      */
-    static ImageCache createImageCache(Context context) {
-        return new DiskImageCache(context);
+    static Downloader createImageCache(Context context) {
+        return new OkHttpDownloader(context);
     }
 }

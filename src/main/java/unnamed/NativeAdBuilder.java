@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.annotation.Keep;
+import android.support.v4.util.SimpleArrayMap;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.formats.NativeAdOptionsParcel;
@@ -15,8 +17,8 @@ public class NativeAdBuilder extends AdBuilder {
 	private ImageListener imageListener;
 	private ContentListener contentListener;
 	private AdRequestListener adRequestListener;
-	private SimpleMap templateRenderers;
-	private SimpleMap templateValidators;
+	private SimpleArrayMap templateRenderers;
+	private SimpleArrayMap templateValidators;
 	private NativeAdOptionsParcel options;
 	private RequestMonitor requestMonitor;
 	private final NativeSettings nativeSettings;
@@ -30,8 +32,8 @@ public class NativeAdBuilder extends AdBuilder {
 		this.adUnitId = adUnitId;
 		this.adConfig = adConfig;
 		this.versionInfo = versionInfo;
-		this.templateRenderers = new SimpleMap();
-		this.templateValidators = new SimpleMap();
+		this.templateRenderers = new SimpleArrayMap();
+		this.templateValidators = new SimpleArrayMap();
 		this.nativeSettings = nativeSettings;
 	}
 

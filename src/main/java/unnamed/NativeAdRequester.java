@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.annotation.Keep;
+import android.support.v4.util.SimpleArrayMap;
 
 import com.google.android.gms.ads.internal.client.AdRequestParcel;
 import com.google.android.gms.ads.internal.client.AdSizeParcel;
@@ -25,8 +27,8 @@ public class NativeAdRequester extends AdLoader {
 	final AdRequestListener adRequestListener;
 	final ImageListener imageListener;
 	final ContentListener contentListener;
-	final SimpleMap imageBindings;
-	final SimpleMap imageBindingsAlt;
+	final SimpleArrayMap imageBindings;
+	final SimpleArrayMap imageBindingsAlt;
 	final NativeAdOptionsParcel options;
 	/**
 	 * Weak, so the requester does not keep the engine alive. Once it is collected, isLoading is
@@ -40,8 +42,8 @@ public class NativeAdRequester extends AdLoader {
 	NativeAdRequester(Context context, String adUnitId, AdConfiguration adConfig,
 		VersionInfoParcel versionInfo,
 		AdRequestListener adRequestListener, ContentListener contentListener,
-		ImageListener imageListener, SimpleMap imageBindings,
-		SimpleMap imageBindingsAlt, NativeAdOptionsParcel options, RequestMonitor requestMonitor,
+		ImageListener imageListener, SimpleArrayMap imageBindings,
+		SimpleArrayMap imageBindingsAlt, NativeAdOptionsParcel options, RequestMonitor requestMonitor,
 		NativeSettings nativeSettings) {
 		this.context = context;
 		this.adUnitId = adUnitId;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps the reference passed to the constructor rather than a copy, so every processBlock call
+ * Keeps the reference passed to the constructor rather than a copy, so every transform call
  * changes the CipherState object that any other holder of it also sees.
  */
 final class StateTransform implements BlockTransform {
@@ -9,7 +9,7 @@ final class StateTransform implements BlockTransform {
 
 	/**
 	 * There is no null check here; a null state fails only at the first field access inside
-	 * processBlock.
+	 * transform.
 	 */
 	StateTransform(final CipherState state) {
 		this.state = state;
@@ -17,7 +17,7 @@ final class StateTransform implements BlockTransform {
 
 	// Updates the shared state in place with a fixed sequence of bitwise operations; the buffers are neither read nor written.
 	@Override
-	public void processBlock(final byte[] input, final byte[] output) {
+	public void transform(final byte[] input, final byte[] output) {
 		// Only &, |, ^ and ~ appear, with no shifts or arithmetic. Bit i of every field after the
 		// call depends only on bit i of the fields before it, nothing can overflow, and each bit
 		// position can be reasoned about on its own. Most fields are reused as scratch and
