@@ -45,6 +45,18 @@ public class LiveMatchTest extends AppTestSupport {
     }
 
     @Test
+    public void aNewBallShowsAtTheNextRefresh() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/cricket.json")), "UTF-8"));
+        restartWith(data);
+        LiveMatch live = openLive();
+        assertEquals("RDB 80/5 (6.5 ov)", live.battingTeamName.getText().toString());
+        liveInnings(data).getJSONArray("balls").put("n_jarrow f_lindell b4");
+        waitFor(() -> live.battingTeamName.getText().toString().equals("RDB 84/5 (7.0 ov)"));
+        assertEquals("4", live.firstOverBallSix.getText().toString());
+        live.onBackPressed();
+    }
+
+    @Test
     public void drawsTheLastTwoOversBallByBall() {
         LiveMatch live = openLive();
         assertEquals("Ov-7", live.firstOver.getText().toString());
@@ -59,20 +71,8 @@ public class LiveMatchTest extends AppTestSupport {
     @Test
     public void secondInningsHeaderWhenSideABatsSecond() throws Exception {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/cricket.json")), "UTF-8"));
-        JSONArray matches = data.getJSONArray("matches");
-        for (int i = 0; i < matches.length(); i++) {
-            JSONObject m = matches.getJSONObject(i);
-            if (m.getString("key").equals("cct20_2026_m2")) {
-                m.put("teams", new JSONObject().put("a", "rdb").put("b", "tka"));
-            }
-        }
-        Properties settings = new Properties();
-        settings.load(new java.io.FileInputStream("stubs/server/server.properties"));
-        server.stop();
-        server = new CricketServer(settings, data);
-        System.setProperty("livescore.port", String.valueOf(server.start(0)));
-        token = null;
-        signIn();
+        liveMatch(data).put("teams", new JSONObject().put("a", "rdb").put("b", "tka"));
+        restartWith(data);
         LiveMatch live = openLive();
         assertEquals("RDB 80/5 (6.5 ov)", live.battingTeamName.getText().toString());
         assertTrue(live.bowlingTeamName.getText().toString().startsWith("TKA-192/"));
@@ -90,6 +90,32 @@ public class LiveMatchTest extends AppTestSupport {
         assertTrue(waitForDialog() != dialog);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
         assertTrue(live.isFinishing());
+    }
+
+    private static JSONObject liveMatch(JSONObject data) throws Exception {
+        JSONArray matches = data.getJSONArray("matches");
+        for (int i = 0; i < matches.length(); i++) {
+            if (matches.getJSONObject(i).getString("key").equals("cct20_2026_m2")) {
+                return matches.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no live match");
+    }
+
+    private static JSONObject liveInnings(JSONObject data) throws Exception {
+        JSONArray innings = liveMatch(data).getJSONArray("innings");
+        return innings.getJSONObject(innings.length() - 1);
+    }
+
+    /** Serves the given data (which the test may change while the server runs) and signs in again. */
+    private void restartWith(JSONObject data) throws Exception {
+        Properties settings = new Properties();
+        settings.load(new java.io.FileInputStream("stubs/server/server.properties"));
+        server.stop();
+        server = new CricketServer(settings, data);
+        System.setProperty("livescore.port", String.valueOf(server.start(0)));
+        token = null;
+        signIn();
     }
 
     private static void assertBall(TextView cell, String text, int background) {
