@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import java.util.List;
@@ -18,16 +18,12 @@ import qualaria.livescore.livecric.R;
  * Bowler rows: overs, maidens, runs, wickets and no-balls from each player's
  * match.innings.<innings>.bowling, in the order of the bowlers list.
  */
-public class BowlingAdapter extends BaseAdapter {
-    private final Context context;
-    private final List bowlingOrder;
-    private final List bowlers;
+public class BowlingAdapter extends ArrayAdapter<JSONObject> {
     private String innings = "2";
 
+    /** bowlingOrder is the bowlers' keys, bowlers their player objects in the same order. */
     public BowlingAdapter(Context context, List bowlingOrder, List bowlers) {
-        this.context = context;
-        this.bowlingOrder = bowlingOrder;
-        this.bowlers = bowlers;
+        super(context, R.layout.bowling_row, bowlers);
     }
 
     /** innings is the player's innings number ("1" or "2") whose bowling figures each row shows. */
@@ -37,26 +33,11 @@ public class BowlingAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return bowlers.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return bowlers.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.bowling_row, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.bowling_row, parent, false);
         }
-        JSONObject bowler = (JSONObject) bowlers.get(position);
+        JSONObject bowler = getItem(position);
         try {
             ((TextView) convertView.findViewById(R.id.txtBowlerName)).setText(bowler.getString("fullname"));
             JSONObject bowling = bowler.getJSONObject("match").getJSONObject("innings")

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,36 +15,17 @@ import qualaria.livescore.livecric.R;
 /**
  * Drawer rows: icon, label, and the counter when the item is selected.
  */
-public class NavDrawerAdapter extends BaseAdapter {
-    private final Context context;
-    private final ArrayList<RankedItem> items;
-
+public class NavDrawerAdapter extends ArrayAdapter<RankedItem> {
     public NavDrawerAdapter(Context context, ArrayList<RankedItem> items) {
-        this.context = context;
-        this.items = items;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, R.layout.drawer_list_item, items);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.drawer_list_item, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.drawer_list_item, parent, false);
         }
-        RankedItem item = items.get(position);
+        RankedItem item = getItem(position);
         ((ImageView) convertView.findViewById(R.id.drawer_icon)).setImageResource(item.getRank());
         ((TextView) convertView.findViewById(R.id.drawer_title)).setText(item.getName());
         TextView counter = (TextView) convertView.findViewById(R.id.drawer_counter);

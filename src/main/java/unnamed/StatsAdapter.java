@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import java.util.List;
@@ -19,38 +19,20 @@ import qualaria.livescore.livecric.R;
  * most runs, 2 most wickets, 3 most fours, 4 most sixes, 5 catches, 6 highest score, 7 best
  * bowling.
  */
-public class StatsAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<JSONObject> items;
+public class StatsAdapter extends ArrayAdapter<JSONObject> {
     private final int listType;
 
     public StatsAdapter(Context context, List<JSONObject> items, int listType) {
-        this.context = context;
-        this.items = items;
+        super(context, R.layout.stats_row, items);
         this.listType = listType;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.stats_row, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.stats_row, parent, false);
         }
-        JSONObject item = items.get(position);
+        JSONObject item = getItem(position);
         try {
             JSONObject stats = item.getJSONObject("stats");
             String value;

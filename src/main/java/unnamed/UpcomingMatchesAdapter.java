@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,36 +20,17 @@ import qualaria.livescore.livecric.UntStartedMatchData;
 /**
  * Rows of not-started matches: teams, venue and start; a row opens the match's details.
  */
-public class UpcomingMatchesAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<JSONObject> matches;
-
+public class UpcomingMatchesAdapter extends ArrayAdapter<JSONObject> {
     public UpcomingMatchesAdapter(Context context, List<JSONObject> matches) {
-        this.context = context;
-        this.matches = matches;
-    }
-
-    @Override
-    public int getCount() {
-        return matches.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return matches.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, R.layout.recent_home_layout, matches);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.recent_home_layout, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.recent_home_layout, parent, false);
         }
-        final JSONObject match = matches.get(position);
+        final JSONObject match = getItem(position);
         try {
             String[] teams = match.getString("short_name").split("vs");
             ((TextView) convertView.findViewById(R.id.txt_one_country_name)).setText(teams[0].trim());
@@ -65,14 +46,14 @@ public class UpcomingMatchesAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, UntStartedMatchData.class);
+                Intent intent = new Intent(getContext(), UntStartedMatchData.class);
                 intent.putExtra("mainobj", match.toString());
                 try {
                     intent.putExtra("Key", match.getString("key"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                context.startActivity(intent);
+                getContext().startActivity(intent);
             }
         });
         return convertView;
