@@ -16,7 +16,7 @@ class OpenPointsAfterAdCallback extends AdListener {
 	@Override
 	public void onAdClosed() {
 		super.onAdClosed();
-		// Opens MainActivity_Point after super.c(), using the owner's Main as context.
+		// Opens MainActivity_Point after super.onAdClosed(), using the owner's Main as context.
 		Intent seasonlist = new Intent(owner.main, MainActivity_Point.class);
 		owner.main.startActivity(seasonlist);
 	}

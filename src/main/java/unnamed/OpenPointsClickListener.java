@@ -15,8 +15,8 @@ public class OpenPointsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Register the callback before a(); when a() is true, MainActivity_Point opens from its
-		// c(), not here.
+		// Register the callback before isLoaded(); when it is true, MainActivity_Point opens from its
+		// onAdClosed(), not here.
 		Main.interstitialAd.setAdListener(new OpenPointsAfterAdCallback(this));
 		if (Main.interstitialAd.isLoaded()) {
 			Main.interstitialAd.show();

@@ -17,7 +17,7 @@ class OpenScheduleAfterAdCallback extends AdListener {
 	@Override
 	public void onAdClosed() {
 		super.onAdClosed();
-		// Opens ScheduleSpinner after super.c(), using the owner's Main as context.
+		// Opens ScheduleSpinner after super.onAdClosed(), using the owner's Main as context.
 		Intent tabs_navigation = new Intent(owner.main, ScheduleSpinner.class);
 		owner.main.startActivity(tabs_navigation);
 	}

@@ -16,8 +16,8 @@ public class OpenScheduleClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Register the callback before a(); when a() is true, ScheduleSpinner opens from its c(),
-		// not here.
+		// Register the callback before isLoaded(); when it is true, ScheduleSpinner opens from its
+		// onAdClosed(), not here.
 		Main.interstitialAd.setAdListener(new OpenScheduleAfterAdCallback(this));
 		if (Main.interstitialAd.isLoaded()) {
 			Main.interstitialAd.show();

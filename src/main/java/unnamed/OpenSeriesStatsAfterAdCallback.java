@@ -17,7 +17,7 @@ class OpenSeriesStatsAfterAdCallback extends AdListener {
 	@Override
 	public void onAdClosed() {
 		super.onAdClosed();
-		// Opens SeriesStats after super.c(), using the owner's Main as context.
+		// Opens SeriesStats after super.onAdClosed(), using the owner's Main as context.
 		Intent seriesStats = new Intent(owner.main, SeriesStats.class);
 		owner.main.startActivity(seriesStats);
 	}

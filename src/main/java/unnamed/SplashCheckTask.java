@@ -6,7 +6,7 @@ import android.widget.Toast;
 import qualaria.livescore.livecric.SplashScreen;
 
 /**
- * Runs SplashScreen.loadSplashData off the UI thread, then reports a 400 status with a toast.
+ * Runs SplashScreen.callAuthenticate off the UI thread, then reports a 400 status with a toast.
  */
 public class SplashCheckTask extends AsyncTask<String, Void, Void> {
     final SplashScreen splashScreen;

@@ -112,7 +112,7 @@ public class Main extends BaseActivity implements BaseSliderView.OnSliderClickLi
             this.adView.resume();
         }
 
-        // A new request is made only when a() returns false; otherwise the existing one is kept.
+        // A new request is made only when isLoaded() returns false; otherwise the existing one is kept.
         if (!interstitialAd.isLoaded()) {
             reloadAd();
         }

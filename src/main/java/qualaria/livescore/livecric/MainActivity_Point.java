@@ -493,7 +493,7 @@ public class MainActivity_Point extends BaseActivity {
             this.adView.resume();
         }
 
-        // Requests again only when a() returns false.
+        // Requests again only when isLoaded() returns false.
         if (!interstitialAd.isLoaded()) {
             reloadAd();
         }
