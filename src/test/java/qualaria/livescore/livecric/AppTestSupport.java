@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
