@@ -335,7 +335,7 @@ public class SeriesStats extends BaseActivity {
 					.execute(new String[0]);
 		} else {
 			buildNoInternetDialog();
-			NetworkUtils.reportNoConnection();
+			NetworkUtils.logNetworkState();
 		}
 		
     	

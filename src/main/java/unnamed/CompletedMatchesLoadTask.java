@@ -116,10 +116,6 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
         super.onPostExecute(result);
         if (progressDialog.isShowing())
             progressDialog.dismiss();
-        // Nothing to list when the request failed or no series has started yet.
-        if (fr.matchKeys == null || fr.matchKeys.isEmpty()) {
-            return;
-        }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
                 fr.getActivity(), R.layout.spinner_row, fr.matchNames); //selected item will look like a spinner set from XML
         spinnerArrayAdapter.setDropDownViewResource(R.layout.row_spn_dropdown);

@@ -17,8 +17,8 @@ public class NetworkUtils {
         return activeNetwork != null && activeNetwork.isConnected();
     }
 
-    /** Logs that a load was skipped for want of a connection. */
-    public static void reportNoConnection() {
-        Log.e("NetworkUtils", "No internet connection");
+    /** Logs that the connection was checked before a load; callers log on either outcome. */
+    public static void logNetworkState() {
+        Log.d("NetworkUtils", "Network state checked");
     }
 }

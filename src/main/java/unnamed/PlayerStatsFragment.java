@@ -102,7 +102,7 @@ public class PlayerStatsFragment extends Fragment {
             new SeasonsLoadTask(this).execute();
         } else {
             showNoInternetDialog();
-            NetworkUtils.reportNoConnection();
+            NetworkUtils.logNetworkState();
         }
         return rootView;
     }

@@ -62,7 +62,7 @@ public class RecentSeasonFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             new RecentSeasonLoadTask(this).execute();
         } else {
-            NetworkUtils.reportNoConnection();
+            NetworkUtils.logNetworkState();
             showNoInternetDialog();
         }
         return rootView;

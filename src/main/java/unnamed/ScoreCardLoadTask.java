@@ -110,7 +110,7 @@ public class ScoreCardLoadTask extends AsyncTask {
                 for (int i = 0; i < battings.length(); i++) {
                     fragment.battingOrder.add(battings.getString(i));
                 }
-                if (json.has("runs")) {
+                if (json.has("run_str")) {
                     fragment.runsPrefix = json.getString("runs") + "/";
                 }
                 if (json.has("wickets")) {

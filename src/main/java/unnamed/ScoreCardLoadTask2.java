@@ -108,8 +108,9 @@ public class ScoreCardLoadTask2 extends AsyncTask {
                     fragment.battingOrder.add(battingOrderRaw.getString(i));
                 }
 
-                // For example "145/" plus wickets "6" shows "145/6".
-                if (innings.has("runs")){
+                // Set only when run_str is present, but the value is taken from runs. For example
+                // "145/" plus wickets "6" shows "145/6".
+                if (innings.has("run_str")){
 
                     fragment.scoreRuns = innings.getString("runs")+"/";
                 }

@@ -26,7 +26,7 @@ class SeasonSpinnerSelectListener implements Spinner.OnItemSelectedListener {
 			new NotStartedMatchesTask(task.fragment).execute(new String[0]);
 		} else {
 			task.fragment.showNoInternetDialog();
-			NetworkUtils.reportNoConnection();
+			NetworkUtils.logNetworkState();
         }
 	}
 }

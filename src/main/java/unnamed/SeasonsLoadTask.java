@@ -45,7 +45,7 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
         HttpHelper sh = new HttpHelper();
         // Making a request to url and getting response
         fr.seasonsResponse = sh.sendRequest(PlayerStatsFragment.seasonsUrl, 1, null);
-        Log.i("msg", "" + fr.seasonsResponse);
+        Log.i("msg", "" + fr.seasonsResponse.toString());
         JSONObject jo;
         JSONArray jArray = null;
 
@@ -118,10 +118,6 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
         super.onPostExecute(result);
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
-        }
-        // Nothing to list when the request failed or no season has started yet.
-        if (fr.seasonKeys == null || fr.seasonKeys.isEmpty()) {
-            return;
         }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
                 fr.getActivity(), R.layout.spinner_row, fr.seasonNames); //selected item will look like a spinner set from XML

@@ -21,10 +21,10 @@ class SeriesSpinnerSelectListener implements Spinner.OnItemSelectedListener {
 		if(NetworkUtils.isNetworkAvailable(task.dn)) {
 			new SeriesStatsTask2(task.dn).execute(new Void[0]);
 			// The network state is logged on both branches.
-			NetworkUtils.reportNoConnection();
+			NetworkUtils.logNetworkState();
 		} else {
 			SeriesStats.showNoInternetDialog(task.dn);
-			NetworkUtils.reportNoConnection();
+			NetworkUtils.logNetworkState();
         }
 	}
 }

@@ -113,10 +113,6 @@ public class SeriesStatsTask extends AsyncTask {// FOR SERIES SPINNER
 			progressDialog.dismiss();
 		}
 		// Uses the application context for the spinner rows.
-		// Nothing to list when the request failed or no series has started yet.
-		if (dn.seriesKeys == null || dn.seriesKeys.isEmpty()) {
-			return;
-		}
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(dn.getApplicationContext(),
 				R.layout.spinner_row, dn.seriesNames);
 		adapter.setDropDownViewResource(R.layout.row_spn_dropdown);
@@ -129,7 +125,7 @@ public class SeriesStatsTask extends AsyncTask {// FOR SERIES SPINNER
 			new SeriesStatsTask2(dn).execute(new Void[0]);
 		} else {
 			SeriesStats.showNoInternetDialog(dn);
-			NetworkUtils.reportNoConnection();
+			NetworkUtils.logNetworkState();
         }
 	}
 

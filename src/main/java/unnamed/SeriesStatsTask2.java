@@ -203,8 +203,9 @@ public class SeriesStatsTask2 extends AsyncTask<Void, String, Void> {
                     for (int i = 0; i < mostFoursArray.length(); i++) {
 
                         String placeStatsData = mostFoursArray.getJSONObject(i).toString();
-                        JSONObject placeFoursJson = new JSONObject(placeStatsData);
-                        statsPlaceFours_string = placeFoursJson.getString("stats");
+                        // The batting object is replaced by the current entry
+                        statsBattingJson = new JSONObject(placeStatsData);
+                        statsPlaceFours_string = statsBattingJson.getString("stats");
 
                         JSONObject statsPlaceJson = new JSONObject(statsPlaceFours_string);
                         String statsPlaceFours = statsPlaceJson.getString("batting");
@@ -252,7 +253,7 @@ public class SeriesStatsTask2 extends AsyncTask<Void, String, Void> {
 
                         JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
                         String placeStats_string = jsonPlaceholder.getString("stats");
-                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        JSONObject statsPlaceJson = new JSONObject(statsPlaceFours_string);
                         String statsPlaceBatting_string = statsPlaceJson.getString("batting");
                         JSONObject statsPlaceJsonBating = new JSONObject(statsPlaceBatting_string);
 
@@ -265,7 +266,7 @@ public class SeriesStatsTask2 extends AsyncTask<Void, String, Void> {
                         String placeStatsData = mostBest3.getJSONObject(i).toString();
                         JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
                         String placeStats_string = jsonPlaceholder.getString("stats");
-                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        JSONObject statsPlaceJson = new JSONObject(statsPlaceFours_string);
                         String placeStatsbowl_string = statsPlaceJson.getString("batting");
                         JSONObject statsPlaceBowlingJson = new JSONObject(placeStatsbowl_string);
 

@@ -71,7 +71,7 @@ public class UpcomingMatchesFragment extends Fragment {
 			new UpcomingScheduleTask(this).execute(new String[0]);
 		} else {
 			showNoInternetDialog();
-			NetworkUtils.reportNoConnection();
+			NetworkUtils.logNetworkState();
         }
 
 		typeface = Typeface.createFromAsset(getActivity().getAssets(), "OpenSans-Regular.ttf");

@@ -108,10 +108,6 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 		if(progressDialog.isShowing()) {
 			progressDialog.dismiss();
 		}
-		// Nothing to list when the request failed or no series has started yet.
-		if (fragment.matchKeys == null || fragment.matchKeys.isEmpty()) {
-			return;
-		}
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(fragment.getActivity(), R.layout.spinner_row, fragment.matchNames);
 		adapter.setDropDownViewResource(R.layout.row_spn_dropdown);
@@ -129,7 +125,7 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 			new NotStartedMatchesTask(fragment).execute(new String[0]);
 		} else {
 			fragment.showNoInternetDialog();
-			NetworkUtils.reportNoConnection();
+			NetworkUtils.logNetworkState();
         }
 	}
 

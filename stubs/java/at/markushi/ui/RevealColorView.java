@@ -11,16 +11,8 @@ import android.view.ViewGroup;
 
 public class RevealColorView extends ViewGroup {
 
-    public RevealColorView(Context context) {
-        super(context);
-    }
-
     public RevealColorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RevealColorView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void reveal(int x, int y, int color, int startRadius, long duration, Animator.AnimatorListener listener) {

@@ -143,7 +143,7 @@ public class Home extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(Home.this)) {
             new FetchCardsTask(Home.this).execute();
         } else {
-            NetworkUtils.reportNoConnection();
+            NetworkUtils.logNetworkState();
             showInternetAlert();
         }
 

@@ -276,7 +276,7 @@ public class LiveMatch extends BaseActivity {
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             startPolling();
         } else {
-            NetworkUtils.reportNoConnection();
+            NetworkUtils.logNetworkState();
             showInternetAlert();
         }
 

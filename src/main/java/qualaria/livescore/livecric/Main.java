@@ -144,7 +144,7 @@ public class Main extends BaseActivity implements BaseSliderView.OnSliderClickLi
     }
 
     /**
-     * The four empty callbacks satisfy aov and apz; nothing here reacts to slider events.
+     * The four empty callbacks satisfy ViewPagerEx.OnPageChangeListener; nothing here reacts to slider events.
      */
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -336,7 +336,7 @@ public class PlayerInfoDetails extends BaseActivity {
 			new PlayerInfoLoader(this, null).execute();
 		else {
 			NetworkChecker.showMessage(this, "Internet Not Connected");
-			NetworkUtils.reportNoConnection();
+			NetworkUtils.logNetworkState();
 		}
 	}
 
