@@ -5,10 +5,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.Assert;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -99,6 +102,12 @@ public abstract class AppTestSupport {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** The text of a view that is laid out to be seen: it fails on a view 0 px high. */
+    protected static String shown(View view) {
+        Assert.assertTrue("laid out 0 px high", view.getHeight() > 0);
+        return ((TextView) view).getText().toString();
     }
 
     protected static JSONObject get(String url) throws Exception {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19-J21: the drawer screen, season players with their profiles, recent seasons. */
+/** The drawer screen, season players with their profiles, recent seasons. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest extends AppTestSupport {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 
 import qualaria.livescore.livecric.server.CricketServer;
 
-/** J8, J9: the live score of a started match, refreshed every 5 s, and its offline dialog. */
+/** The live score of a started match, refreshed every 5 s, and its offline dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMatchTest extends AppTestSupport {
 

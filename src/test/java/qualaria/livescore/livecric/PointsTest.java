@@ -12,16 +12,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the points table of each series, by group. */
+/** The points table of each series, by group. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest extends AppTestSupport {
 
     private static String[] row(ListView list, int position) {
-        View row = list.getAdapter().getView(position, null, list);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
         int[] ids = { R.id.textItem, R.id.textPoint, R.id.textwin, R.id.textloast, R.id.textnr, R.id.textpo, R.id.textrunrate };
         String[] cells = new String[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            cells[i] = ((TextView) row.findViewById(ids[i])).getText().toString();
+            cells[i] = row == null ? null : shown(row.findViewById(ids[i]));
         }
         return cells;
     }

@@ -24,7 +24,7 @@ import bellaTra.ScheduleSpinner;
 import unnamed.CompletedMatchesFragment;
 import unnamed.UpcomingMatchesFragment;
 
-/** J13-J15: completed and upcoming matches of a series, and their offline dialogs. */
+/** Completed and upcoming matches of a series, and their offline dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest extends AppTestSupport {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ScoreCardLoader;
 import unnamed.TabPagerAdapter;
 
-/** J10, J11: loading a match card into the full scorecard, one tab per innings. */
+/** Loading a match card into the full scorecard, one tab per innings. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreCardTest extends AppTestSupport {
 
@@ -88,7 +88,7 @@ public class ScoreCardTest extends AppTestSupport {
             waitFor(() -> adapter.getItem(page).getView() != null
                     && ((ListView) battingList(adapter.getItem(page))).getAdapter() != null);
             Fragment fragment = adapter.getItem(tab);
-            assertEquals(headers[tab], text(fragment, R.id.txtBattingtotal));
+            assertEquals(headers[tab], shown(fragment.getView().findViewById(R.id.txtBattingtotal)));
         }
         assertEquals("HRH\n121/7", ((TextView) card.tabHost.getChildAt(0).findViewById(unnamed.ViewIds.text)).getText().toString());
     }
@@ -103,19 +103,18 @@ public class ScoreCardTest extends AppTestSupport {
         ListView batting = (ListView) first.getView().findViewById(R.id.listview);
         ListView bowling = (ListView) first.getView().findViewById(R.id.listBowling);
         ListView wickets = (ListView) first.getView().findViewById(R.id.listFallofWickets);
-        assertEquals("TKA-211/", text(first, R.id.txtBattingtotal).substring(0, 8));
+        assertEquals("TKA-211/", shown(first.getView().findViewById(R.id.txtBattingtotal)).substring(0, 8));
         assertTrue(batting.getAdapter().getCount() > 1);
-        View bowler = bowling.getAdapter().getView(1, null, bowling);
+        View bowler = bowling.getChildAt(1);
+        assertTrue(shown(bowler.findViewById(R.id.txtBowlerName)).length() > 0);
         assertTrue(((TextView) bowler.findViewById(R.id.txtBowlerOvers)).getText().length() > 0);
+        assertTrue(shown(first.getView().findViewById(R.id.txtTotal)).startsWith("211"));
+        assertTrue(shown(first.getView().findViewById(R.id.txtRR)).length() > 0);
         assertEquals(1 + 10, wickets.getAdapter().getCount());
     }
 
     private static View battingList(Fragment fragment) {
         View v = fragment.getView().findViewById(R.id.secondlistbatting);
         return v != null ? v : fragment.getView().findViewById(R.id.listview);
-    }
-
-    private static String text(Fragment fragment, int id) {
-        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
     }
 }

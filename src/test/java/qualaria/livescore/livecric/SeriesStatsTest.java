@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import bellaTra.SeriesStats;
 
-/** J16, J17: series stats, the stats lists in FullScore, and the offline dialog. */
+/** Series stats, the stats lists in FullScore, and the offline dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesStatsTest extends AppTestSupport {
 
@@ -61,6 +61,9 @@ public class SeriesStatsTest extends AppTestSupport {
         for (int row = 0; row < expected.length(); row++) {
             JSONObject entry = expected.getJSONObject(row);
             assertEquals(entry.getString("player_full_name"), cell(list, row, R.id.stat_name));
+            if (row < list.getChildCount()) {
+                assertEquals(entry.getString("player_full_name"), shown(list.getChildAt(row).findViewById(R.id.stat_name)));
+            }
             int runs = Integer.parseInt(cell(list, row, R.id.stat_value));
             assertEquals(entry.getJSONObject("stats").getJSONObject("batting").getInt("runs"), runs);
             assertTrue(runs <= previous);

@@ -24,7 +24,7 @@ import bellaTra.ScheduleSpinner;
 import bellaTra.SeriesStats;
 import qualaria.livescore.livecric.server.CricketServer;
 
-/** J1-J5: the splash screen gets a token, the dashboard shows the slider, opens its four sections and asks before exiting. */
+/** The splash screen gets a token, the dashboard shows the slider, opens its four sections and asks before exiting. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestSupport {
 
