@@ -8,10 +8,14 @@ package qualaria.livescore.livecric.host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +51,8 @@ public class UserSession implements Runnable {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private Dialog shownDialog;
   private Toast shownToast;
+  private NetworkInfo deviceNetwork;
+  private Bitmap frame;
 
   public UserSession(AndroidSandbox sandbox, ConfigurationStrategy.Configuration configuration,
       AndroidManifest manifest, List<String> commands) {
@@ -65,6 +71,8 @@ public class UserSession implements Runnable {
     Thread.currentThread().setContextClassLoader(sandbox.getRobolectricClassLoader());
     sandbox.getTestEnvironment().setUpApplicationState("app-host", configuration, manifest);
     Application app = RuntimeEnvironment.getApplication();
+    RuntimeEnvironment.setQualifiers("w360dp-h640dp"); // a phone's screen; Robolectric's default is smaller
+    deviceNetwork = connectivity().getActiveNetworkInfo();
 
     Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
@@ -84,7 +92,7 @@ public class UserSession implements Runnable {
       if (line.equals("-")) {
         try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
           System.out.println("reading commands from stdin: tree | text ID | click ID | item ID N | page ID N"
-              + " | up | back | start CLASS | idle MS | shot FILE | quit");
+              + " | up | back | start CLASS | idle MS | shot FILE | offline | online | quit");
           String l;
           while ((l = in.readLine()) != null && !l.trim().equals("quit")) {
             exec(l.trim());
@@ -149,7 +157,7 @@ public class UserSession implements Runnable {
           System.out.println("up -> " + Shadows.shadowOf(activity()).clickMenuItem(android.R.id.home));
           break;
         case "back":
-          Dialog d = ShadowDialog.getLatestDialog();
+          Dialog d = topDialog();
           if (d != null && d.isShowing()) {
             d.onBackPressed();
           } else {
@@ -165,6 +173,12 @@ public class UserSession implements Runnable {
             start.putExtras(activity().getIntent().getExtras());
           }
           launch(start);
+          break;
+        case "offline":
+        case "online":
+          // the device's network: none, or the one it had at the start
+          Shadows.shadowOf(connectivity()).setActiveNetworkInfo(p[0].equals("online") ? deviceNetwork : null);
+          System.out.println("network " + p[0]);
           break;
         case "idle":
           idle(p.length > 1 ? Long.parseLong(p[1]) : 0);
@@ -208,6 +222,7 @@ public class UserSession implements Runnable {
     do {
       ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
       follow();
+      frame();
       if (ms > 0) {
         try {
           Thread.sleep(25);
@@ -216,6 +231,17 @@ public class UserSession implements Runnable {
         }
       }
     } while (System.currentTimeMillis() < end);
+  }
+
+  /** Draws the screen once, as a device draws each frame: page scrolls and drawer slides move on in draw. */
+  private void frame() {
+    View root = activity().getWindow().getDecorView();
+    if (root.getWidth() > 0 && root.getHeight() > 0) {
+      if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+        frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      }
+      root.draw(new Canvas(frame));
+    }
   }
 
   /** The device's part: start what the app started, drop what it finished, report dialogs and toasts. */
@@ -241,7 +267,7 @@ public class UserSession implements Runnable {
         stack.peek().restart().resume();
       }
     }
-    Dialog d = ShadowDialog.getLatestDialog();
+    Dialog d = topDialog();
     if (d != null && d != shownDialog && d.isShowing()) {
       shownDialog = d;
       System.out.println("(dialog shown)");
@@ -257,26 +283,82 @@ public class UserSession implements Runnable {
     }
   }
 
+  /**
+   * The top one of the current screen's dialogs that still show: a dialog shown earlier shows
+   * again when the later one goes.
+   */
+  private Dialog topDialog() {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      Context c = shown.get(i).getContext();
+      while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+        c = ((ContextWrapper) c).getBaseContext();
+      }
+      if (shown.get(i).isShowing() && (c == activity() || !(c instanceof Activity))) {
+        return shown.get(i);
+      }
+    }
+    return null;
+  }
+
   /** The dialog's window when one is showing, else the activity's. */
   private View topWindow() {
-    Dialog d = ShadowDialog.getLatestDialog();
+    Dialog d = topDialog();
     if (d != null && d.isShowing()) {
       return d.getWindow().getDecorView();
     }
     return activity().getWindow().getDecorView();
   }
 
+  private ConnectivityManager connectivity() {
+    return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+  }
+
+  /** The view with this id that is on screen, where several share it (pager pages), else the first one. */
   private View find(String idName) {
     Activity a = activity();
     int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-    View v = id == 0 ? null : topWindow().findViewById(id);
-    if (v == null && id != 0) {
-      v = a.findViewById(id);
+    List<View> found = new ArrayList<>();
+    collect(topWindow(), id, found);
+    if (found.isEmpty()) {
+      collect(a.getWindow().getDecorView(), id, found);
     }
-    if (v == null) {
+    if (found.isEmpty()) {
       throw new IllegalArgumentException("no view with id " + idName);
     }
-    return v;
+    for (View v : found) {
+      if (onScreen(v)) {
+        return v;
+      }
+    }
+    return found.get(0);
+  }
+
+  /** Shown, and on the current page of each pager that holds it (a page scroll may be still under way). */
+  private static boolean onScreen(View v) {
+    if (!v.isShown()) {
+      return false;
+    }
+    for (View page = v; page.getParent() instanceof View; page = (View) page.getParent()) {
+      if (page.getParent() instanceof ViewPager) {
+        ViewPager pager = (ViewPager) page.getParent();
+        if (pager.getWidth() > 0 && Math.round((float) page.getLeft() / pager.getWidth()) != pager.getCurrentItem()) {
+          return false;
+        }
+      }
+    }
+    return true;
+  }
+
+  private static void collect(View v, int id, List<View> found) {
+    if (id != 0 && v.getId() == id) {
+      found.add(v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        collect(((ViewGroup) v).getChildAt(i), id, found);
+      }
+    }
   }
 
   private void shot(String file) {
@@ -284,7 +366,7 @@ public class UserSession implements Runnable {
     Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bmp);
     root.draw(canvas);
-    Dialog d = ShadowDialog.getLatestDialog();
+    Dialog d = topDialog();
     if (d != null && d.isShowing()) {
       View dv = d.getWindow().getDecorView();
       canvas.drawARGB(0x66, 0, 0, 0); // the dim behind a dialog
