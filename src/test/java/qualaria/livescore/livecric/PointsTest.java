@@ -11,9 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The points table of each series, by group. */
+/** The points table of each series, by group, with text measured as on a device. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PointsTest extends AppTestSupport {
 
     private static String[] row(ListView list, int position) {
@@ -22,6 +24,10 @@ public class PointsTest extends AppTestSupport {
         String[] cells = new String[ids.length];
         for (int i = 0; i < ids.length; i++) {
             cells[i] = row == null ? null : shown(row.findViewById(ids[i]));
+        }
+        if (row != null) {
+            assertEquals("net run rate on one line", row.findViewById(R.id.textPoint).getHeight(),
+                    row.findViewById(R.id.textrunrate).getHeight());
         }
         return cells;
     }
