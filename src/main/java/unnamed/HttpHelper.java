@@ -28,8 +28,8 @@ import org.apache.http.util.EntityUtils;
 public class HttpHelper {
 
     /**
-     * Static and replaced only on success, so a failed request returns the previous body, or null
-     * if none has succeeded.
+     * The body of the last request that succeeded. A request returns only its own body, or null
+     * when it fails.
      */
     static String lastResponse = null;
 
@@ -54,6 +54,7 @@ public class HttpHelper {
 
     // method 2 sends a POST request, method 1 a GET request
     public String sendRequest(String url, int method, List<NameValuePair> nameValuePairs) {
+        String responseBody = null;
         try {
             DefaultHttpClient httpClient = new DefaultHttpClient();
             HttpResponse response = null;
@@ -82,7 +83,7 @@ public class HttpHelper {
 
             // With no charset declared by the response, EntityUtils decodes the body as
             // ISO-8859-1.
-            lastResponse = EntityUtils.toString(response.getEntity());
+            lastResponse = responseBody = EntityUtils.toString(response.getEntity());
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -92,7 +93,7 @@ public class HttpHelper {
             e.printStackTrace();
         }
 
-        return lastResponse;
+        return responseBody;
     }
 
 

@@ -112,7 +112,10 @@ class PlayersLoadTask extends AsyncTask<String, Void, String> {
             fr.progressDialog.dismiss();
 
         // The adapter is rebuilt on every load; playerList is null here when the request gave no
-        // response.
+        // response, and then the list shown is empty.
+        if (fr.playerList == null) {
+            fr.playerList = new ArrayList();
+        }
         fr.playerAdapter = new PlayerListAdapter(fr.getContext(), fr.playerList,  fr.selectedSeasonKey,fr.accessToken);
         fr.playerListView.setAdapter(fr.playerAdapter);
 

@@ -49,7 +49,7 @@ public class RecentSeasonFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_recent_season, container, false);
-        // Created once per view; load tasks append to it rather than replacing it.
+        // Created once per view; each load task replaces it with the seasons it read.
         recentSeasonList = new ArrayList();
         recentSeasonListView = (ListView) rootView.findViewById(R.id.lst_recent_season);
         final MainActivity ma = (MainActivity) this.getActivity();

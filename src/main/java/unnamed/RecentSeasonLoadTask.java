@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -11,12 +12,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches seasons and appends one map per season (name, venue, iso, key, str) to
- * fr.recentSeasonList.
+ * Fetches seasons into a new list of one map per season (name, venue, iso, key, str), which
+ * replaces fr.recentSeasonList on the UI thread.
  */
 class RecentSeasonLoadTask extends AsyncTask<Void, Void, Void> {
 
     final RecentSeasonFragment fr;
+    final ArrayList seasons = new ArrayList();
 
     RecentSeasonLoadTask(RecentSeasonFragment f) {
         this.fr = f;
@@ -85,8 +87,7 @@ class RecentSeasonLoadTask extends AsyncTask<Void, Void, Void> {
                     recentSeasonArray.put(fr.keyLabel, key);
                     recentSeasonArray.put(fr.strLabel, str);
 
-                    // Rows are appended to the existing list.
-                    fr.recentSeasonList.add(recentSeasonArray);
+                    seasons.add(recentSeasonArray);
 
                 }
 
@@ -125,6 +126,7 @@ class RecentSeasonLoadTask extends AsyncTask<Void, Void, Void> {
         /**
          * Updating parsed JSON data into ListView
          * */
+        fr.recentSeasonList = seasons;
         fr.recentSeasonAdapter = new RecentSeasonAdapter(fr.getContext(), fr.recentSeasonList);
 
         // The adapter is rebuilt on every load, even when nothing was parsed.

@@ -45,7 +45,7 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
         HttpHelper sh = new HttpHelper();
         // Making a request to url and getting response
         fr.seasonsResponse = sh.sendRequest(PlayerStatsFragment.seasonsUrl, 1, null);
-        Log.i("msg", "" + fr.seasonsResponse.toString());
+        Log.i("msg", "" + fr.seasonsResponse);
         JSONObject jo;
         JSONArray jArray = null;
 
@@ -71,11 +71,11 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
 
                     JSONObject startDateObj = jObj.getJSONObject("start_date");
 
-                    // When "iso" is missing, isoDate keeps the previous entry's value, so that
-                    // entry is compared using the previous start date.
-                    if (startDateObj.has("iso")) {
-                        fr.isoDate = startDateObj.getString("iso");
+                    // An entry without "iso" has no start date to compare, so it is left out.
+                    if (!startDateObj.has("iso")) {
+                        continue;
                     }
+                    fr.isoDate = startDateObj.getString("iso");
                     // Only the date before "T" is used; the time of day is ignored.
                     fr.isoParts = fr.isoDate.split("T");
                     fr.matchDateString = fr.isoParts[0];
@@ -87,8 +87,9 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
 
                     fr.matchDay = Integer.parseInt(fr.matchDateParts[2]);
 
-                    Date currentDate = new Date(fr.matchYear, fr.matchMonth, fr.matchDay);
-                    Date toDayDate = new Date(fr.currentYear, fr.currentMonth, fr.currentDay);
+                    // Date counts months from 0, so both one-based months are lowered by one.
+                    Date currentDate = new Date(fr.matchYear, fr.matchMonth - 1, fr.matchDay);
+                    Date toDayDate = new Date(fr.currentYear, fr.currentMonth - 1, fr.currentDay);
                     int result = currentDate.compareTo(toDayDate);
                     // keep only seasons that started today or earlier
                     if (result == 0 || result == -1) {
@@ -118,6 +119,10 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
         super.onPostExecute(result);
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+        // With no response, or no season started yet, there is no season to show or load.
+        if (fr.seasonKeys == null || fr.seasonKeys.isEmpty()) {
+            return;
         }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
                 fr.getActivity(), R.layout.spinner_row, fr.seasonNames); //selected item will look like a spinner set from XML

@@ -43,8 +43,7 @@ public class SplashDataTask extends AsyncTask<Void,Void,Void> {
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
 
-        // HttpHelper returns its static last response, so this is null only when no request in the
-        // process has succeeded yet.
+        // HttpHelper returns null when the request fails.
         if (splashScreen.statusText != null) {
 
             // Lists are replaced rather than cleared, and index i in all three belongs to the same

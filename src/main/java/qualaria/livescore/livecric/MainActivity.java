@@ -123,8 +123,8 @@ public class MainActivity extends BaseActivity {
         // After recreation the system restores the fragment already shown, so the first item is
         // displayed only on a fresh start.
         if (savedInstanceState == null) {
-            // on first time display view for first nav item
-            displayView(0);
+            // on first time display view for the first nav item that has a fragment
+            displayView(2);
         }
     }
 

@@ -316,9 +316,9 @@ public class PlayerInfoDetails extends BaseActivity {
 		 // "p9", the path part is "s1/player/p9/stats/".
 		 statsUrl = SplashScreen.playerInfoJson.toString()
 				+ seasonKey + "/player/" + playerKey + "/stats/?access_token=" + accessToken;
-		 // the access token is left out of the log
+		 // the access token is left out of the log and the toast
     	 Log.i("msg", ""+SplashScreen.playerInfoJson + seasonKey + "/player/" + playerKey + "/stats/");
-         Toast.makeText(getApplicationContext(), ""+statsUrl.toString(), Toast.LENGTH_LONG).show();
+         Toast.makeText(getApplicationContext(), ""+SplashScreen.playerInfoJson + seasonKey + "/player/" + playerKey + "/stats/", Toast.LENGTH_LONG).show();
 
 		// Views are bound before the loader is started. The static getters therefore return bound
 		// views once loading begins.

@@ -195,7 +195,8 @@ public class SplashScreen extends BaseActivity {
                     Log.e("Else of the  ", "status ... " + status);
                     Log.e("access_token", "== checking value >> " + (accessToken.equals("") ? "empty" : "received"));
 
-                    if (accessToken.equals("")) {
+                    // A token received earlier still opens Main; with none, the dialog offers a retry.
+                    if (!accessToken.equals("")) {
                         Intent intentMain = new Intent(this.getBaseContext(), Main.class);
                         intentMain.putExtra(deviceIdExtraKey, accessToken);
                         this.startActivity(intentMain);

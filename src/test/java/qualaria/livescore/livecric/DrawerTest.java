@@ -1,13 +1,18 @@
 package qualaria.livescore.livecric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.rey.material.widget.Spinner;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -15,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.RecentSeasonFragment;
 
 /** The drawer screen, season players with their profiles, recent seasons. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +42,7 @@ public class DrawerTest extends AppTestSupport {
     @Test
     public void drawerListsNineItemsSharesTheAppAndHasNoSettings() {
         MainActivity main = openDrawer();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof RecentSeasonFragment);
         ListView drawer = (ListView) main.findViewById(R.id.list_slidermenu);
         assertEquals(9, drawer.getAdapter().getCount());
         pick(main, 6);
@@ -73,6 +82,7 @@ public class DrawerTest extends AppTestSupport {
         assertEquals("cct20_2026", intent.getStringExtra("season_key"));
 
         PlayerInfoDetails profile = Robolectric.buildActivity(PlayerInfoDetails.class, intent).setup().get();
+        assertFalse(ShadowToast.getTextOfLatestToast().contains(token));
         TextView runs = (TextView) profile.findViewById(R.id.runs);
         waitFor(() -> runs.getText().length() > 0);
         JSONObject batting = get(SplashScreen.playerInfoJson + "cct20_2026/player/l_fairlie/stats/?access_token=" + token)
@@ -83,6 +93,37 @@ public class DrawerTest extends AppTestSupport {
                 ((TextView) profile.findViewById(R.id.BestBattingRuns)).getText().toString());
         assertEquals("Lev Fairlie", ((TextView) profile.findViewById(R.id.full_name)).getText().toString());
         assertEquals("HRH", ((TextView) profile.findViewById(R.id.country)).getText().toString());
+    }
+
+    @Test
+    public void retryAfterALoadListsEachSeasonOnce() {
+        goOffline();
+        MainActivity main = openDrawer();
+        Dialog dialog = waitForDialog();
+        goOnline();
+        ListView list = (ListView) main.findViewById(R.id.lst_recent_season);
+        dialog.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> list.getAdapter() != null);
+        ListAdapter first = list.getAdapter();
+        dialog.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> list.getAdapter() != first);
+        assertEquals(2, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void seasonsFromAServerThatIsDownAreNotTheLastOnesLoaded() throws Exception {
+        MainActivity main = openDrawer();
+        waitFor(() -> ((ListView) main.findViewById(R.id.lst_recent_season)).getAdapter() != null);
+        server.stop();
+        try {
+            pick(main, 3);
+            main.getSupportFragmentManager().executePendingTransactions();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            waitFor(() -> !progress.isShowing());
+            assertNull(((Spinner) main.findViewById(R.id.spinner)).getAdapter());
+        } finally {
+            startServer();
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package qualaria.livescore.livecric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import bellaTra.ScheduleSpinner;
@@ -40,7 +42,7 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void wrongKeysGetNoToken() throws Exception {
+    public void wrongKeysOfferRetryUnlessATokenWasReceived() throws Exception {
         server.stop();
         Properties other = new Properties();
         other.load(new java.io.FileInputStream("stubs/server/server.properties"));
@@ -51,10 +53,15 @@ public class StartTest extends AppTestSupport {
         try {
             SplashScreen.accessToken = "";
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-            Intent main = nextStarted(splash);
+            MaterialDialog dialog = waitForDialog(MaterialDialog.class);
             waitFor(() -> "Data is Not Found".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(400, SplashScreen.getStatusCode());
-            assertEquals("", main.getStringExtra(SplashScreen.deviceIdExtraKey));
+            assertEquals("No Internet connection !", dialog.getContentView().getText().toString());
+            assertNull(Shadows.shadowOf(splash).getNextStartedActivity());
+
+            SplashScreen.accessToken = token;
+            SplashScreen again = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            assertEquals(token, nextStarted(again).getStringExtra(SplashScreen.deviceIdExtraKey));
         } finally {
             refusing.stop();
             startServer();
