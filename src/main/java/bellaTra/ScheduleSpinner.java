@@ -65,7 +65,7 @@ public class ScheduleSpinner extends BaseActivity implements TabSelectionListene
         AdRequest adRequest = new AdRequestBuilder().build();
         adView.loadAd(adRequest);
         
-        interstitialAd = new InterstitialAd(ScheduleSpinner.this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
 	    interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialAd();
            

@@ -287,7 +287,7 @@ public class SeriesStats extends BaseActivity {
         AdRequest adRequest = new AdRequestBuilder().build();
         adView.loadAd(adRequest);
         
-        interstitialAd = new InterstitialAd(SeriesStats.this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
 	    interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialAd();
         

@@ -69,11 +69,11 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
 
                     JSONObject startDateObj = jObj.getJSONObject("start_date");
 
-                    // When "iso" is missing, isoDate keeps the previous entry's value, so that
-                    // entry is compared using the previous start date.
-                    if (startDateObj.has("iso")) {
-                        fr.isoDate = startDateObj.getString("iso");
+                    // An entry without "iso" has no start date to compare, so it is left out.
+                    if (!startDateObj.has("iso")) {
+                        continue;
                     }
+                    fr.isoDate = startDateObj.getString("iso");
                     // Only the date before "T" is used; the time of day is ignored.
                     fr.isoParts = fr.isoDate.split("T");
                     fr.dateString = fr.isoParts[0];
@@ -85,8 +85,9 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
 
                     fr.matchDay = Integer.parseInt(fr.dateParts[2]);
 
-                    Date currentDate = new Date(fr.matchYear, fr.matchMonth, fr.matchDay);
-                    Date toDayDate = new Date(fr.currentYear, fr.currentMonth, fr.currentDay);
+                    // Date counts months from 0, so both one-based months are lowered by one.
+                    Date currentDate = new Date(fr.matchYear, fr.matchMonth - 1, fr.matchDay);
+                    Date toDayDate = new Date(fr.currentYear, fr.currentMonth - 1, fr.currentDay);
                     int result = currentDate.compareTo(toDayDate);
                     // keep only entries that started today or earlier
                     if (result == 0 || result == -1) {
@@ -116,6 +117,10 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
         super.onPostExecute(result);
         if (progressDialog.isShowing())
             progressDialog.dismiss();
+        // With no response, or no entry started yet, there is nothing to show or load.
+        if (fr.matchKeys == null || fr.matchKeys.isEmpty()) {
+            return;
+        }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
                 fr.getActivity(), R.layout.spinner_row, fr.matchNames); //selected item will look like a spinner set from XML
         spinnerArrayAdapter.setDropDownViewResource(R.layout.row_spn_dropdown);

@@ -177,7 +177,7 @@ public class LiveScoreFragment extends Fragment {
         adView.loadAd(adRequest);
         // The interstitial is created and requested here, and loadInterstitialAd depends on this
         // assignment.
-        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd = new InterstitialAd(getContext().getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialAd();
         // The value from getActivity() must be a ScoreCard, or this cast throws ClassCastException.

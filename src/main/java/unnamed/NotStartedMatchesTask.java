@@ -48,11 +48,11 @@ class NotStartedMatchesTask extends AsyncTask {
 				JSONObject str = dataObject.getJSONObject("season");
 				JSONObject strr = str.getJSONObject("matches");
 				// Matches come as an object keyed by match key, so they are walked through its
-				// names.
+				// names; an empty object has none.
 				JSONArray key = strr.names();
 				// The list is rebuilt on every fetch.
 				fragment.upcomingMatches = new ArrayList();
-				for(int j = 0; j < key.length(); j++) {
+				for(int j = 0; key != null && j < key.length(); j++) {
 					JSONObject dataObj = strr.getJSONObject(key.getString(j));
 					String status = dataObj.getString("status");
 					if(status.equals("notstarted")) {
@@ -73,6 +73,10 @@ class NotStartedMatchesTask extends AsyncTask {
 		// The dialog is cancelable, so it may already be gone.
 		if(progressDialog.isShowing()) {
 			progressDialog.dismiss();
+		}
+		// With no response there is no list and no message to show.
+		if(fragment.upcomingMatches == null) {
+			return;
 		}
 		if(fragment.upcomingMatches.size() > 0) {
 			// The list was hidden by the caller and is shown only when matches exist.

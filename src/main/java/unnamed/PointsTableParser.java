@@ -115,9 +115,9 @@ public class PointsTableParser implements Response.Listener<String> {
                 android.view.ViewGroup.LayoutParams params = activity.listView1.getLayoutParams();
                 int val = activity.listView1.getDividerHeight();
 
-                // Dividers sit only between rows, hence count - 1. For example, 3 rows of 40px
-                // with a 2px divider give 120 + 2*2 = 124px.
-                params.height = totalHeight + (val * (adapter.getCount() - 1));
+                // Dividers sit only between rows, hence count - 1, and none with no rows. For
+                // example, 3 rows of 40px with a 2px divider give 120 + 2*2 = 124px.
+                params.height = totalHeight + (val * Math.max(0, adapter.getCount() - 1));
 
                 activity.listView1.setLayoutParams(params);
                 activity.listView1.requestLayout();
@@ -175,7 +175,7 @@ public class PointsTableParser implements Response.Listener<String> {
                 }
                 android.view.ViewGroup.LayoutParams params = activity.listView2.getLayoutParams();
                 int val = activity.listView2.getDividerHeight();
-                params.height = totalHeight + (val * (adapter.getCount() - 1));
+                params.height = totalHeight + (val * Math.max(0, adapter.getCount() - 1));
                 activity.listView2.setLayoutParams(params);
                 activity.listView2.requestLayout();
             } catch (Exception e) {
@@ -231,7 +231,7 @@ public class PointsTableParser implements Response.Listener<String> {
                 }
                 android.view.ViewGroup.LayoutParams params = activity.listView3.getLayoutParams();
                 int val = activity.listView3.getDividerHeight();
-                params.height = totalHeight + (val * (dataAdapter.getCount() - 1));
+                params.height = totalHeight + (val * Math.max(0, dataAdapter.getCount() - 1));
                 activity.listView3.setLayoutParams(params);
                 activity.listView3.requestLayout();
             } catch (Exception e) {
@@ -281,7 +281,7 @@ public class PointsTableParser implements Response.Listener<String> {
                     count += listItem.getMeasuredHeight();
                 }
                 android.view.ViewGroup.LayoutParams params = activity.listView4.getLayoutParams();
-                int h = gridAdapter.getCount() - 1;
+                int h = Math.max(0, gridAdapter.getCount() - 1);
                 int val = activity.listView4.getDividerHeight();
 
                 params.height = count + (val * h);

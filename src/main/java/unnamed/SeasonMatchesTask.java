@@ -48,13 +48,13 @@ class SeasonMatchesTask extends AsyncTask {//FOR MATCHES IN SEASON
 				JSONObject str = dataObject.getJSONObject("season");
 				JSONObject strr = str.getJSONObject("matches");
 				// Matches come as an object keyed by match key, so they are walked through its
-				// names.
+				// names; an empty object has none.
 				JSONArray key = strr.names();
 				// Both lists are rebuilt on every fetch and filled in step, so index i of one
 				// matches index i of the other.
 				fragment.loadedMatches = new ArrayList();
 				fragment.spareList = new ArrayList();
-				for(int j = 0; j < key.length(); j++) {
+				for(int j = 0; key != null && j < key.length(); j++) {
 					JSONObject dataObj = strr.getJSONObject(key.getString(j));
 					String status = dataObj.getString("status");
 					if(status.equals("completed")) {
@@ -74,6 +74,10 @@ class SeasonMatchesTask extends AsyncTask {//FOR MATCHES IN SEASON
 		// The dialog is cancelable, so it may already be gone when the result arrives.
 		if(progressDialog.isShowing()) {
 			progressDialog.dismiss();
+		}
+		// With no response there is no list and no message to show.
+		if(fragment.loadedMatches == null) {
+			return;
 		}
 		// With no completed match, a message is shown instead of the list.
 		if(fragment.loadedMatches.size() > 0) {

@@ -72,9 +72,11 @@ public class SeriesStatsTask extends AsyncTask {// FOR SERIES SPINNER
 				for(int k = 0; k < dataArray.length(); k++) {
 					JSONObject dataObj = dataArray.getJSONObject(k);
 					JSONObject str = dataObj.getJSONObject("start_date");
-					if(str.has("iso")) {
-						dn.isoDate = str.getString("iso");
+					// A series without "iso" has no start date to compare, so it is left out.
+					if(!str.has("iso")) {
+						continue;
 					}
+					dn.isoDate = str.getString("iso");
 					// The part before "T" is the date; split on "-" it gives year, month and day
 					// as for today.
 					dn.isoParts = dn.isoDate.split("T");
@@ -83,10 +85,9 @@ public class SeriesStatsTask extends AsyncTask {// FOR SERIES SPINNER
 					dn.startYear = Integer.parseInt(dn.startDateParts[0]);
 					dn.startMonth = Integer.parseInt(dn.startDateParts[1]);
 					dn.startDay = Integer.parseInt(dn.startDateParts[2]);
-					Date date3 = new Date(dn.startYear, dn.startMonth, dn.startDay);
-					// Both dates are built with the same constructor, so their relative order is
-					// what counts.
-					Date todayDate = new Date(dn.todayYear, dn.todayMonth, dn.todayDay);
+					// Date counts months from 0, so both one-based months are lowered by one.
+					Date date3 = new Date(dn.startYear, dn.startMonth - 1, dn.startDay);
+					Date todayDate = new Date(dn.todayYear, dn.todayMonth - 1, dn.todayDay);
 					// Date.compareTo returns only -1, 0 or 1.
 					int c = date3.compareTo(todayDate);
 					// keep only the series that start today or have already started
@@ -111,6 +112,10 @@ public class SeriesStatsTask extends AsyncTask {// FOR SERIES SPINNER
 		super.onPostExecute(result);
 		if(progressDialog.isShowing()) {
 			progressDialog.dismiss();
+		}
+		// With no response, or no series started yet, there is nothing to show or load.
+		if(dn.seriesKeys == null || dn.seriesKeys.isEmpty()) {
+			return;
 		}
 		// Uses the application context for the spinner rows.
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(dn.getApplicationContext(),

@@ -195,17 +195,14 @@ public class SeriesStatsTask2 extends AsyncTask<Void, String, Void> {
                     SeriesStats.fourthBattingStatsValue = statsBattingJson.toString();
 
                     JSONArray mostFoursArray = statsBattingJson.getJSONArray("most_fours");
-                    // Holds the last most_fours entry's "stats" text after the loop. It stays ""
-                    // if the array is empty, and parsing "" throws JSONException.
                     String statsPlaceFours_string = "";
 
 
                     for (int i = 0; i < mostFoursArray.length(); i++) {
 
                         String placeStatsData = mostFoursArray.getJSONObject(i).toString();
-                        // The batting object is replaced by the current entry
-                        statsBattingJson = new JSONObject(placeStatsData);
-                        statsPlaceFours_string = statsBattingJson.getString("stats");
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        statsPlaceFours_string = jsonPlaceholder.getString("stats");
 
                         JSONObject statsPlaceJson = new JSONObject(statsPlaceFours_string);
                         String statsPlaceFours = statsPlaceJson.getString("batting");
@@ -253,7 +250,7 @@ public class SeriesStatsTask2 extends AsyncTask<Void, String, Void> {
 
                         JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
                         String placeStats_string = jsonPlaceholder.getString("stats");
-                        JSONObject statsPlaceJson = new JSONObject(statsPlaceFours_string);
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
                         String statsPlaceBatting_string = statsPlaceJson.getString("batting");
                         JSONObject statsPlaceJsonBating = new JSONObject(statsPlaceBatting_string);
 
@@ -266,7 +263,7 @@ public class SeriesStatsTask2 extends AsyncTask<Void, String, Void> {
                         String placeStatsData = mostBest3.getJSONObject(i).toString();
                         JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
                         String placeStats_string = jsonPlaceholder.getString("stats");
-                        JSONObject statsPlaceJson = new JSONObject(statsPlaceFours_string);
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
                         String placeStatsbowl_string = statsPlaceJson.getString("batting");
                         JSONObject statsPlaceBowlingJson = new JSONObject(placeStatsbowl_string);
 

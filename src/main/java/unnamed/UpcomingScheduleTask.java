@@ -68,9 +68,11 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 				for(int i = 0; i < dataArray.length(); i++) {
 					JSONObject dataObj = dataArray.getJSONObject(i);
 					JSONObject startObj = dataObj.getJSONObject("start_date");
-					if(startObj.has("iso")) {
-						fragment.isoDate = startObj.getString("iso");
+					// A series without "iso" has no start date to compare, so it is left out.
+					if(!startObj.has("iso")) {
+						continue;
 					}
+					fragment.isoDate = startObj.getString("iso");
 					// The part before "T" is the date; split on "-" it gives year, month and day
 					// as for today.
 					fragment.isoParts = fragment.isoDate.split("T");
@@ -79,10 +81,9 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 					fragment.matchYear = Integer.parseInt(fragment.matchDateParts[0]);
 					fragment.matchMonth = Integer.parseInt(fragment.matchDateParts[1]);
 					fragment.matchDay = Integer.parseInt(fragment.matchDateParts[2]);
-					Date matchDate = new Date(fragment.matchYear, fragment.matchMonth, fragment.matchDay);
-					// Both dates are built with the same constructor, so their relative order is
-					// what counts.
-					Date toDate = new Date(fragment.todayYear, fragment.todayMonth, fragment.todayDay);
+					// Date counts months from 0, so both one-based months are lowered by one.
+					Date matchDate = new Date(fragment.matchYear, fragment.matchMonth - 1, fragment.matchDay);
+					Date toDate = new Date(fragment.todayYear, fragment.todayMonth - 1, fragment.todayDay);
 					// Date.compareTo returns only -1, 0 or 1.
 					int c = matchDate.compareTo(toDate);
 					// keep only the series that start today or have already started
@@ -107,6 +108,10 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 		super.onPostExecute(result);
 		if(progressDialog.isShowing()) {
 			progressDialog.dismiss();
+		}
+		// With no response, or no series started yet, there is nothing to show or load.
+		if(fragment.matchKeys == null || fragment.matchKeys.isEmpty()) {
+			return;
 		}
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(fragment.getActivity(), R.layout.spinner_row, fragment.matchNames);

@@ -145,7 +145,7 @@ public class FullScore extends BaseActivity {
         AdRequest adRequest = new AdRequestBuilder().build();
         adView.loadAd(adRequest);
 
-        interstitialAd = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialAd();
 

@@ -104,7 +104,7 @@ public class Home extends BaseActivity {
         adView.loadAd(adRequest);
 
 
-        interstitialAd = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialAd();
         toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -175,7 +175,7 @@ public class LiveMatch extends BaseActivity {
 
         // Static field replaced on each onCreate; loadInterstitialAd and onResume rely on it
         // already being set.
-        interstitialAd = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialAd();
 

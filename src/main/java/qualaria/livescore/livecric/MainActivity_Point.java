@@ -394,7 +394,7 @@ public class MainActivity_Point extends BaseActivity {
 
         // Assigned before reloadAd, which reads this class's own static field; it is separate from
         // the one in Main.
-        interstitialAd = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         reloadAd();
 
@@ -510,14 +510,14 @@ public class MainActivity_Point extends BaseActivity {
     }
 
     private void parseSeries(JSONArray seriesArray) {
-        // An entry without seriesName is skipped. One with a name but no url adds only the name,
-        // so the two lists differ in length and later spinner positions no longer match their
-        // URLs.
+        // An entry without seriesName or url is skipped. Both are read before either is added,
+        // so spinner positions keep matching their URLs.
         for (int i = 0; i < seriesArray.length(); ++i) {
             try {
                 JSONObject seriesObject = seriesArray.getJSONObject(i);
+                String seriesUrl = seriesObject.getString("url");
                 this.seriesNames.add(seriesObject.getString("seriesName"));
-                this.seriesUrls.add(seriesObject.getString("url"));
+                this.seriesUrls.add(seriesUrl);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -128,7 +128,7 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
         adView.loadAd(adRequest);
 
         // Create an Interstitial and set it to load a test ad.
-        interstitialAd = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitialRequest();
 

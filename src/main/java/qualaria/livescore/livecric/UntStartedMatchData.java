@@ -99,7 +99,7 @@ public class UntStartedMatchData extends BaseActivity {
         adView.loadAd(adRequest);
 
 
-        interstitialAd = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.test_interstitial_ad_unit_id));
         loadInterstitial();
 

@@ -2,6 +2,7 @@ package qualaria.livescore.livecric;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -9,10 +10,14 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Assert;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,6 +33,7 @@ import qualaria.livescore.livecric.server.CricketServer;
 public abstract class AppTestSupport {
     protected static CricketServer server;
     protected static String token;
+    private static boolean otherData;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -119,6 +125,48 @@ public abstract class AppTestSupport {
     protected static String shown(View view) {
         Assert.assertTrue("laid out 0 px high", view.getHeight() > 0);
         return ((TextView) view).getText().toString();
+    }
+
+    /** The stand-in server's data, for a test to change and serve with restartWith. */
+    protected static JSONObject data() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/cricket.json")), "UTF-8"));
+    }
+
+    /** Serves the given data (which the test may change while the server runs) and signs in again. */
+    protected void restartWith(JSONObject data) throws Exception {
+        Properties settings = new Properties();
+        settings.load(new java.io.FileInputStream("stubs/server/server.properties"));
+        server.stop();
+        server = new CricketServer(settings, data);
+        System.setProperty("livescore.port", String.valueOf(server.start(0)));
+        otherData = true;
+        token = null;
+        signIn();
+    }
+
+    /** After a test that served other data, the next test gets the data files again. */
+    @After
+    public void serveTheDataFiles() throws Exception {
+        if (otherData) {
+            otherData = false;
+            server.stop();
+            startServer();
+        }
+    }
+
+    /** Runs the steps while the server is down, then starts it again. */
+    protected static void withServerDown(Runnable steps) throws Exception {
+        server.stop();
+        try {
+            steps.run();
+        } finally {
+            startServer();
+        }
+    }
+
+    /** Waits until every progress dialog shown so far has closed. */
+    protected static void waitForProgressToClose() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     protected static JSONObject get(String url) throws Exception {

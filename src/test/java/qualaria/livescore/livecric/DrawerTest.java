@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.RecentSeasonFragment;
@@ -114,16 +113,12 @@ public class DrawerTest extends AppTestSupport {
     public void seasonsFromAServerThatIsDownAreNotTheLastOnesLoaded() throws Exception {
         MainActivity main = openDrawer();
         waitFor(() -> ((ListView) main.findViewById(R.id.lst_recent_season)).getAdapter() != null);
-        server.stop();
-        try {
+        withServerDown(() -> {
             pick(main, 3);
             main.getSupportFragmentManager().executePendingTransactions();
-            Dialog progress = ShadowDialog.getLatestDialog();
-            waitFor(() -> !progress.isShowing());
+            waitForProgressToClose();
             assertNull(((Spinner) main.findViewById(R.id.spinner)).getAdapter());
-        } finally {
-            startServer();
-        }
+        });
     }
 
     @Test

@@ -7,10 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Properties;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-
-import qualaria.livescore.livecric.server.CricketServer;
 
 /** The live score of a started match, refreshed every 5 s, and its offline dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +40,7 @@ public class LiveMatchTest extends AppTestSupport {
 
     @Test
     public void aNewBallShowsAtTheNextRefresh() throws Exception {
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/cricket.json")), "UTF-8"));
+        JSONObject data = data();
         restartWith(data);
         LiveMatch live = openLive();
         assertEquals("RDB 80/5 (6.5 ov)", live.battingTeamName.getText().toString());
@@ -70,7 +64,7 @@ public class LiveMatchTest extends AppTestSupport {
 
     @Test
     public void secondInningsHeaderWhenSideABatsSecond() throws Exception {
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/cricket.json")), "UTF-8"));
+        JSONObject data = data();
         liveMatch(data).put("teams", new JSONObject().put("a", "rdb").put("b", "tka"));
         restartWith(data);
         LiveMatch live = openLive();
@@ -105,17 +99,6 @@ public class LiveMatchTest extends AppTestSupport {
     private static JSONObject liveInnings(JSONObject data) throws Exception {
         JSONArray innings = liveMatch(data).getJSONArray("innings");
         return innings.getJSONObject(innings.length() - 1);
-    }
-
-    /** Serves the given data (which the test may change while the server runs) and signs in again. */
-    private void restartWith(JSONObject data) throws Exception {
-        Properties settings = new Properties();
-        settings.load(new java.io.FileInputStream("stubs/server/server.properties"));
-        server.stop();
-        server = new CricketServer(settings, data);
-        System.setProperty("livescore.port", String.valueOf(server.start(0)));
-        token = null;
-        signIn();
     }
 
     private static void assertBall(TextView cell, String text, int background) {

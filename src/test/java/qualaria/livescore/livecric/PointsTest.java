@@ -7,6 +7,12 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,5 +58,29 @@ public class PointsTest extends AppTestSupport {
         assertEquals("Harbour Hawks 1 1 0 0 2 +0.519", String.join(" ", top));
         String[] superFour = row((ListView) points.findViewById(R.id.listview3), 0);
         assertEquals("Ridge Bulls 3 2 0 1 5 +2.825", String.join(" ", superFour));
+    }
+
+    @Test
+    public void aSeriesWithoutATableIsLeftOutOfTheSpinner() throws Exception {
+        JSONObject withTable = get(SplashScreen.pointTableJson).getJSONArray("pointsTable").getJSONObject(0);
+        byte[] body = new JSONObject().put("pointsTable", new JSONArray()
+                .put(new JSONObject().put("seriesName", "Cup Without Table")).put(withTable)).toString().getBytes("UTF-8");
+        HttpServer index = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        index.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        index.start();
+        try {
+            SplashScreen.pointTableJson = "http://127.0.0.1:" + index.getAddress().getPort() + "/";
+            MainActivity_Point points = Robolectric.buildActivity(MainActivity_Point.class).setup().get();
+            Spinner spinner = (Spinner) points.findViewById(R.id.spin);
+            waitFor(() -> spinner.getAdapter() != null && ((ListView) points.findViewById(R.id.listview1)).getAdapter() != null);
+            assertEquals(1, spinner.getAdapter().getCount());
+            assertEquals(withTable.getString("seriesName"), spinner.getSelectedItem());
+        } finally {
+            index.stop(0);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package qualaria.livescore.livecric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,11 +15,15 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.rey.material.widget.Spinner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import bellaTra.ScheduleSpinner;
 import unnamed.CompletedMatchesFragment;
@@ -92,6 +97,37 @@ public class ScheduleTest extends AppTestSupport {
         spinner.setSelection(1);
         MaterialDialog dialog = waitForDialog(MaterialDialog.class);
         assertEquals("Series has been completed!!", dialog.getContentView().getText().toString());
+    }
+
+    @Test
+    public void aSeasonWithNoMatchesYetSaysSoInBothTabs() throws Exception {
+        JSONObject data = data();
+        data.getJSONArray("seasons").put(new JSONObject().put("key", "qc_2026").put("name", "Quiet Cup 2026")
+                .put("short_name", "QC 2026").put("venue", "Coastland").put("start", "2026-12-01").put("groups", new JSONObject()));
+        restartWith(data);
+        open();
+        waitFor(() -> messages().contains("Series has been completed!!") && messages().contains("There is no matches played yet!!"));
+    }
+
+    @Test
+    public void aServerThatIsDownLeavesBothTabsEmpty() throws Exception {
+        openMain();
+        withServerDown(() -> {
+            schedule = Robolectric.buildActivity(ScheduleSpinner.class).setup().get();
+            waitForProgressToClose();
+            assertNull(((Spinner) tab(CompletedMatchesFragment.class).getView().findViewById(R.id.spinner)).getAdapter());
+            assertNull(((Spinner) tab(UpcomingMatchesFragment.class).getView().findViewById(R.id.spinner)).getAdapter());
+        });
+    }
+
+    private static List<String> messages() {
+        List<String> texts = new ArrayList<String>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof MaterialDialog && d.isShowing()) {
+                texts.add(((MaterialDialog) d).getContentView().getText().toString());
+            }
+        }
+        return texts;
     }
 
     @Test

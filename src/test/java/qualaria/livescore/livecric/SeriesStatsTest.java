@@ -1,6 +1,7 @@
 package qualaria.livescore.livecric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -88,6 +89,16 @@ public class SeriesStatsTest extends AppTestSupport {
         SeriesStats stats = openStats();
         stats.findViewById(R.id.img8).performClick();
         assertEquals("Not Avalible !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServerThatIsDownLeavesTheSeriesEmpty() throws Exception {
+        openMain();
+        withServerDown(() -> {
+            SeriesStats stats = Robolectric.buildActivity(SeriesStats.class).setup().get();
+            waitForProgressToClose();
+            assertNull(((Spinner) stats.findViewById(R.id.spn_series_list)).getAdapter());
+        });
     }
 
     @Test

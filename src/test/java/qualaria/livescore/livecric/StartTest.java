@@ -47,8 +47,7 @@ public class StartTest extends AppTestSupport {
         Properties other = new Properties();
         other.load(new java.io.FileInputStream("stubs/server/server.properties"));
         other.setProperty("secret_key", "another-secret");
-        CricketServer refusing = new CricketServer(other, new org.json.JSONObject(
-                new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/cricket.json")), "UTF-8")));
+        CricketServer refusing = new CricketServer(other, data());
         System.setProperty("livescore.port", String.valueOf(refusing.start(0)));
         try {
             SplashScreen.accessToken = "";
