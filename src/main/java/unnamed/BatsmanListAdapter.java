@@ -27,7 +27,7 @@ public class BatsmanListAdapter extends BaseAdapter {
     private Context context;
     private List items;
     private List jsonItems;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     int itemCount = 0;
     private String innings = "2";
 
@@ -45,7 +45,6 @@ public class BatsmanListAdapter extends BaseAdapter {
         }
         this.jsonItems = jsonItems;
 
-        // The inflater is static, so each new adapter replaces the one shared by all instances.
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -96,81 +95,80 @@ public class BatsmanListAdapter extends BaseAdapter {
             holder.outLayout = (LinearLayout) convertView.findViewById(R.id.out_layout_color);
  
             convertView.setTag(holder);
- 
-            try {
-
-                // The stats are read from fullname and match.innings.<innings>.batting. A missing key on
-                // this path throws JSONException, which the outer catch swallows, so the row keeps
-                // the text from its layout.
-                JSONObject jsonItem = (JSONObject) jsonItems.get(position);
-                String pName = jsonItem.getString("fullname");
-                JSONObject jsonMatch = jsonItem.getJSONObject("match");
-                JSONObject jsonInnings = jsonMatch.getJSONObject("innings");
-                JSONObject jo_inside = jsonInnings.getJSONObject(innings);
-                JSONObject battingObj = null;
-
-                String Runs = "", Balls = "", Sixes = "", Fours = "";
-                try {
-                    battingObj = jo_inside.getJSONObject("batting");
-                    // isNull is true for an absent key as well as an explicit null. Without balls,
-                    // sixes, fours and balls show "0", and runs shows its own value or "0".
-                    if (!battingObj.isNull("balls")) {
-                        Balls = battingObj.getString("balls");
-                        Runs = battingObj.getString("runs");
-                        Sixes = battingObj.getString("sixes");
-                        Fours = battingObj.getString("fours");
-                    } else {
-                        if (!battingObj.isNull("runs")) {
-                            Runs = battingObj.getString("runs");
-                        } else {
-                            Runs = "0";
-                        }
-                        Sixes = "0";
-                        Fours = "0";
-                        Balls = "0";
-                    }
-                } catch(NullPointerException exception) {
-                    exception.printStackTrace();
-                }
-
-                try {
-                    // An "out_str" entry means the batsman is out: the dismissal text is shown and
-                    // the strike-ball icon is hidden. Otherwise the row reads "not out" and shows
-                    // the icon.
-                    if(battingObj.has("out_str")) {
-                        String outComment = battingObj.getString("out_str");
-                        holder.outText.setText(outComment);
-                        holder.strikeBall.setVisibility(View.GONE);
-                    } else {
-                        holder.strikeBall.setVisibility(View.VISIBLE);
-                        holder.outText.setText("not out");
-                    }
-                } catch (JSONException ex) {
-                    ex.printStackTrace();
-                }
-
-                holder.name.setText(pName);
-                holder.runs.setText(Runs);
-                holder.balls.setText(Balls);
-                holder.fours.setText(Fours);
-                holder.sixes.setText(Sixes);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
- 
-
-            if ((position % 2) == 0) {
-                convertView.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                holder.outLayout.setBackgroundColor(Color.parseColor("#EFF5F5"));
-            } else {
-                convertView.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                holder.outLayout.setBackgroundColor(Color.parseColor("#EFF5F5"));
-            }
-            return convertView;
         } else {
             holder = (BatsmanViewHolder) convertView.getTag();
         }
  
+        try {
+
+            // The stats are read from fullname and match.innings.<innings>.batting. A missing key on
+            // this path throws JSONException, which the outer catch swallows, so the row keeps
+            // the text it had.
+            JSONObject jsonItem = (JSONObject) jsonItems.get(position);
+            String pName = jsonItem.getString("fullname");
+            JSONObject jsonMatch = jsonItem.getJSONObject("match");
+            JSONObject jsonInnings = jsonMatch.getJSONObject("innings");
+            JSONObject jo_inside = jsonInnings.getJSONObject(innings);
+            JSONObject battingObj = null;
+
+            String Runs = "", Balls = "", Sixes = "", Fours = "";
+            try {
+                battingObj = jo_inside.getJSONObject("batting");
+                // isNull is true for an absent key as well as an explicit null. Without balls,
+                // sixes, fours and balls show "0", and runs shows its own value or "0".
+                if (!battingObj.isNull("balls")) {
+                    Balls = battingObj.getString("balls");
+                    Runs = battingObj.getString("runs");
+                    Sixes = battingObj.getString("sixes");
+                    Fours = battingObj.getString("fours");
+                } else {
+                    if (!battingObj.isNull("runs")) {
+                        Runs = battingObj.getString("runs");
+                    } else {
+                        Runs = "0";
+                    }
+                    Sixes = "0";
+                    Fours = "0";
+                    Balls = "0";
+                }
+            } catch(NullPointerException exception) {
+                exception.printStackTrace();
+            }
+
+            try {
+                // An "out_str" entry means the batsman is out: the dismissal text is shown and
+                // the strike-ball icon is hidden. Otherwise the row reads "not out" and shows
+                // the icon.
+                if(battingObj.has("out_str")) {
+                    String outComment = battingObj.getString("out_str");
+                    holder.outText.setText(outComment);
+                    holder.strikeBall.setVisibility(View.GONE);
+                } else {
+                    holder.strikeBall.setVisibility(View.VISIBLE);
+                    holder.outText.setText("not out");
+                }
+            } catch (JSONException ex) {
+                ex.printStackTrace();
+            }
+
+            holder.name.setText(pName);
+            holder.runs.setText(Runs);
+            holder.balls.setText(Balls);
+            holder.fours.setText(Fours);
+            holder.sixes.setText(Sixes);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+ 
+
+        if ((position % 2) == 0) {
+            convertView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            holder.outLayout.setBackgroundColor(Color.parseColor("#EFF5F5"));
+        } else {
+            convertView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            holder.outLayout.setBackgroundColor(Color.parseColor("#EFF5F5"));
+        }
+
         return convertView;
     }
 }

@@ -38,7 +38,7 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
 
     /**
      * Loads the card and fills the fragment's fields for the third innings of the tab value, with
-     * its bowlers from the other side's second innings.
+     * the bowlers of that innings. Returns the response once it is parsed, else null.
      */
     @Override
     protected String doInBackground(String... args) {
@@ -81,8 +81,7 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
                     fragment.playersList.add(players.getJSONObject(playingXi.getString(i)));
                 }
             }
-            JSONArray bowlingOrder = card.getJSONObject("innings")
-                    .getJSONObject(inningsKey.startsWith("a") ? "b_2" : "a_2").getJSONArray("bowling_order");
+            JSONArray bowlingOrder = innings.getJSONArray("bowling_order");
             fragment.bowlingStats = new ArrayList();
             fragment.bowlingNames = new ArrayList();
             for (int i = 0; i < bowlingOrder.length(); i++) {
@@ -94,6 +93,7 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
             for (int i = 0; i < fallOfWickets.length(); i++) {
                 fragment.wicketsData.add(fallOfWickets.getString(i));
             }
+            return response;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -106,6 +106,10 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
         // Dismiss the progress dialogue after getting all data
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+        // An innings that did not load leaves the views as they are.
+        if (result == null) {
+            return;
         }
 
         // Shows the rows that onCreateView hid.

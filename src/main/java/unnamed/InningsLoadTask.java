@@ -43,7 +43,7 @@ class InningsLoadTask extends AsyncTask {
 
     /**
      * Loads the card and fills the fragment's fields for the fourth innings of the tab value, with
-     * its bowlers from the other side's second innings.
+     * the bowlers of that innings. Returns the response once it is parsed, else null.
      */
     protected String fetchInnings(String... objects) {
         String response = new HttpHelper().sendRequest(LiveScoreFragment.liveUrl, 1, null);
@@ -85,8 +85,7 @@ class InningsLoadTask extends AsyncTask {
                     owner.wicketEntries.add(players.getJSONObject(playingXi.getString(i)));
                 }
             }
-            JSONArray bowlingOrder = card.getJSONObject("innings")
-                    .getJSONObject(inningsKey.startsWith("a") ? "b_2" : "a_2").getJSONArray("bowling_order");
+            JSONArray bowlingOrder = innings.getJSONArray("bowling_order");
             owner.partnershipEntries = new ArrayList();
             owner.fallOfWicketEntries = new ArrayList();
             for (int i = 0; i < bowlingOrder.length(); i++) {
@@ -98,6 +97,7 @@ class InningsLoadTask extends AsyncTask {
             for (int i = 0; i < fallOfWickets.length(); i++) {
                 owner.ballEntries.add(fallOfWickets.getString(i));
             }
+            return response;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -111,12 +111,15 @@ class InningsLoadTask extends AsyncTask {
 
     /**
      * Runs on the UI thread after the fetch. It first reveals the layouts kept hidden until data
-     * arrives, then fills text and lists.
+     * arrives, then fills text and lists; an innings that did not load leaves them as they are.
      */
     protected void showInnings(String json) {
         super.onPostExecute(json);
         if (this.pDialog.isShowing()) {
             this.pDialog.dismiss();
+        }
+        if (json == null) {
+            return;
         }
         owner.hiddenLayout.setVisibility(View.VISIBLE);
         owner.extrasLayout.setVisibility(View.VISIBLE);

@@ -303,12 +303,18 @@ public class LiveScoreFragment extends Fragment {
         });
         dialog.show();
 
-        // Each tap starts a new InningsLoadTask for this fragment.
+        // A tap closes the dialog and starts a new InningsLoadTask for this fragment while
+        // connected; otherwise another dialog opens.
         btn_Yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InningsLoadTask task = new InningsLoadTask(LiveScoreFragment.this);
-                task.execute(new String[0]);
+                dialog.dismiss();
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
+                    InningsLoadTask task = new InningsLoadTask(LiveScoreFragment.this);
+                    task.execute(new String[0]);
+                } else {
+                    showNoInternetDialog();
+                }
             }
         });
         dialog.show();

@@ -1,21 +1,25 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
 /**
- * Retry button: checks the network again on every click.
+ * Retry button: closes its dialog and checks the network again on every click.
  */
 class RetryClickListener implements View.OnClickListener {
 
     final ThirdInningsFragment fragment;
+    final Dialog dialog;
 
-    RetryClickListener(ThirdInningsFragment thirdInningsFragment) {
+    RetryClickListener(ThirdInningsFragment thirdInningsFragment, Dialog dialog) {
         fragment = thirdInningsFragment;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         // Starts a fresh task, or opens a new no-internet dialog.
+        dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(fragment.getContext())) {
 
             new InningsDataTask(fragment).execute();

@@ -244,9 +244,8 @@ public class ScoreCardFragment extends Fragment {
         Button btnRetry = (Button) dialog.findViewById(R.id.btn_yes);
         ((Button) dialog.findViewById(R.id.btn_no)).setOnClickListener(new ScoreCardDismissListener(this, dialog));
         dialog.show();
-        // Retry re-checks connectivity and starts a new load task. It does not dismiss this
-        // dialog.
-        btnRetry.setOnClickListener(new ScoreCardRetryListener(this));
+        // Retry dismisses this dialog, re-checks connectivity and starts a new load task.
+        btnRetry.setOnClickListener(new ScoreCardRetryListener(this, dialog));
         dialog.show();
     }
 }

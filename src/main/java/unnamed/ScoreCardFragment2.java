@@ -285,11 +285,11 @@ public class ScoreCardFragment2 extends Fragment {
         Button dialogButtonYes = (Button) dialog.findViewById(R.id.btn_yes);
         Button dialogButtonNo = (Button) dialog.findViewById(R.id.btn_no);
 
-        // "No" dismisses the dialog and finishes. "Yes" retries, and opens another dialog if still
-        // offline.
+        // "No" dismisses the dialog and finishes. "Yes" dismisses it and retries, and opens another
+        // dialog if still offline.
         dialogButtonNo.setOnClickListener(new DismissAndExitListener(this,dialog));
         dialog.show();
-        dialogButtonYes.setOnClickListener(new RetryClickListener2(this));
+        dialogButtonYes.setOnClickListener(new RetryClickListener2(this, dialog));
 
         dialog.show();
     }

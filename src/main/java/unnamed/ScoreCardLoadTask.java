@@ -51,10 +51,11 @@ public class ScoreCardLoadTask extends AsyncTask {
     }
 
     /**
-     * Runs on a worker thread. Results go into fragment fields rather than the return value, which
-     * is always null; updateViews reads the fields.
+     * Runs on a worker thread. Results go into fragment fields, which updateViews reads; the
+     * return value is the response once the card is parsed, else null.
      */
     protected String fetchScoreCard(String...strings) {
+        String loaded = null;
         this.fragment.responseJson = new HttpHelper().sendRequest(ScoreCardFragment.apiUrl, 1, null);
 
         if (this.fragment.responseJson != null) {
@@ -110,7 +111,7 @@ public class ScoreCardLoadTask extends AsyncTask {
                 for (int i = 0; i < battings.length(); i++) {
                     fragment.battingOrder.add(battings.getString(i));
                 }
-                if (json.has("run_str")) {
+                if (json.has("runs")) {
                     fragment.runsPrefix = json.getString("runs") + "/";
                 }
                 if (json.has("wickets")) {
@@ -181,9 +182,8 @@ public class ScoreCardLoadTask extends AsyncTask {
                         }
                     }
                 }
-                // Bowling comes from the opposing innings: "b_1" maps to "a_1", and any other code
-                // maps to "b_1".
-                JSONArray bowlings = innings.getJSONObject(this.fragment.teamCodes[0].equals("b_1") ? "a_1" : "b_1").getJSONArray("bowling_order");
+                // The bowlers are those who bowled in this innings.
+                JSONArray bowlings = json.getJSONArray("bowling_order");
                 this.fragment.bowlingOrderPlayers = new ArrayList();
                 for (int i = 0; i < bowlings.length(); i++) {
                     this.fragment.bowlingOrderPlayers.add(bowlings.getString(i));
@@ -210,6 +210,7 @@ public class ScoreCardLoadTask extends AsyncTask {
                 for (int i = 0; i < fallOfWickets.length(); i++) {
                     this.fragment.fallOfWickets.add(fallOfWickets.getString(i));
                 }
+                loaded = this.fragment.responseJson;
 
                 cards.getJSONObject("now");
             } catch (JSONException e) {
@@ -226,16 +227,20 @@ public class ScoreCardLoadTask extends AsyncTask {
                 }
             });
         }
-        return null;
+        return loaded;
     }
 
     /**
-     * Runs on the UI thread and reads only the fields fetchScoreCard filled.
+     * Runs on the UI thread and reads only the fields fetchScoreCard filled; a card that did not
+     * load leaves the views as they are.
      */
     protected void updateViews(String json) {
         super.onPostExecute(json);
         if (this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
+        }
+        if (json == null) {
+            return;
         }
         fragment.layoutHide.setVisibility(View.VISIBLE);
         fragment.layoutExtra.setVisibility(View.VISIBLE);

@@ -24,9 +24,9 @@ public class ScoreCardLoadTask2 extends AsyncTask {
     }
 
     /**
-     * Always returns null. Any exception is printed and swallowed, so fields parsed before the
-     * failure keep their new values and the rest keep their previous ones. A null response skips
-     * parsing entirely.
+     * Returns the response once it is parsed, else null. Any exception is printed and swallowed,
+     * so fields parsed before the failure keep their new values and the rest keep their previous
+     * ones. A null response skips parsing entirely.
      */
     protected String fetchScoreCard(String... arg0) {
 
@@ -108,9 +108,8 @@ public class ScoreCardLoadTask2 extends AsyncTask {
                     fragment.battingOrder.add(battingOrderRaw.getString(i));
                 }
 
-                // Set only when run_str is present, but the value is taken from runs. For example
-                // "145/" plus wickets "6" shows "145/6".
-                if (innings.has("run_str")){
+                // For example "145/" plus wickets "6" shows "145/6".
+                if (innings.has("runs")){
 
                     fragment.scoreRuns = innings.getString("runs")+"/";
                 }
@@ -205,15 +204,8 @@ public class ScoreCardLoadTask2 extends AsyncTask {
                     }
                 }
 
-                JSONObject innings2 = null;
-                // Bowling figures come from the other side's innings. "b_1" reads "a_1", and every
-                // other key reads "b_1".
-                if (fragment.matchKeyParts[1].equals("b_1")) {
-
-                    innings2 = temp.getJSONObject("a_1");
-                } else {
-                    innings2 = temp.getJSONObject("b_1");
-                }
+                // Bowling figures are those of the bowlers in this innings.
+                JSONObject innings2 = innings;
                 JSONArray bowlingRaw = innings2.getJSONArray("bowling_order");
 
                 fragment.bowlingOrder = new ArrayList();
@@ -252,6 +244,7 @@ public class ScoreCardLoadTask2 extends AsyncTask {
 
                     fragment.fallOfWickets.add(fallofWicket.getString(i));
                 }
+                return fragment.responseJson;
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -273,7 +266,7 @@ public class ScoreCardLoadTask2 extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object o) {
-        // The result is always null here.
+        // The result is null when the card did not load.
         showScoreCard((String) o);
     }
 
@@ -292,13 +285,17 @@ public class ScoreCardLoadTask2 extends AsyncTask {
 
     /**
      * Runs on the UI thread. yetToBatPlayers, battingOrder and the other lists must already be
-     * assigned by fetchScoreCard for the views to fill.
+     * assigned by fetchScoreCard for the views to fill, so a card that did not load leaves the
+     * views as they are.
      */
     protected void showScoreCard(String result){
         super.onPostExecute(result);
 
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+        if (result == null) {
+            return;
         }
 
         fragment.yetToBatLayout.setVisibility(View.VISIBLE);

@@ -278,9 +278,8 @@ public class ThirdInningsFragment extends Fragment {
         Button noButton = (Button) dialog.findViewById(R.id.btn_no);
         noButton.setOnClickListener(new DialogExitListener(this, dialog));
         dialog.show();
-        // Retry leaves this dialog open; if the network is still down, another dialog opens on
-        // top.
-        yesButton.setOnClickListener(new RetryClickListener(this));
+        // Retry closes this dialog; if the network is still down, another dialog opens.
+        yesButton.setOnClickListener(new RetryClickListener(this, dialog));
         dialog.show();
     }
 

@@ -210,7 +210,7 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
         	tabHost.setSelectedNavigationItem(2);
         	}
         else if (tabCount == 4) {
-        	viewPager.setCurrentItem(4, false);
+        	viewPager.setCurrentItem(3, false);
         	tabHost.setSelectedNavigationItem(3);
         	}
         
