@@ -96,6 +96,10 @@ public class FetchCardsTask extends AsyncTask<String, Void, String> {
 		super.onPostExecute(result);
 		if (progressDialog.isShowing())
 			progressDialog.dismiss();
+		// With no response there are no cards to show.
+		if (home.liveMatches == null) {
+			return;
+		}
 
 		home.recentHeaderLayout.setVisibility(View.VISIBLE);
 		Home.getPager(home)

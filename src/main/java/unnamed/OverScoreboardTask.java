@@ -68,8 +68,12 @@ public class OverScoreboardTask extends AsyncTask {
             // look up each player's innings.
             match.commentary = now.getString("innings");
             match.inningsOne = card.getString("status_overview");
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
+            // No response or no card to read: the scoreboard keeps what it shows until the next
+            // refresh, as onPostExecute does not run for a cancelled task.
             e.printStackTrace();
+            cancel(false);
+            return null;
         }
 
 
@@ -104,6 +108,8 @@ public class OverScoreboardTask extends AsyncTask {
 
 
             e.printStackTrace();
+            // A card without innings is read as one with none.
+            this.innings = new JSONObject();
         }
 
 
@@ -302,6 +308,8 @@ public class OverScoreboardTask extends AsyncTask {
             this.recentOvers = this.now.getJSONArray("recent_overs_str");
         } catch (JSONException e) {
             e.printStackTrace();
+            // No recent overs are read as none.
+            this.recentOvers = new JSONArray();
         }
         // The lists are rebuilt on every run so data from an earlier fetch is not mixed in.
         match.overs = new ArrayList<String>();
@@ -441,10 +449,9 @@ public class OverScoreboardTask extends AsyncTask {
             // display balls
             float scale = match.getResources().getDisplayMetrics().scaledDensity;
             if (count == 1) {
-                // The cast truncates scaledDensity before it is multiplied, so each ball cell is a
-                // whole multiple of 32 px. A density of 2.75 gives 2 and a 64 px square, 1.5 gives
-                // 1 and a 32 px square, and anything below 1 gives 0 and a zero-size cell.
-                LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(32 * (int) scale, 32 * (int) scale);
+                // Each ball cell is a 32 dp square scaled to pixels: a density of 2.75 gives 88 px,
+                // 1.5 gives 48 px and 0.75 gives 24 px.
+                LinearLayout.LayoutParams l = new LinearLayout.LayoutParams((int) (32 * scale), (int) (32 * scale));
                 // WRAP_CONTENT width with MATCH_PARENT height lets the over label take the full
                 // height of its row. It is applied to the label after the loop.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -521,7 +528,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallOne.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" adds its two numbers before display: parts
                                 // {"r1","e4","by"} give 1 + 4 = 5, and concatenation yields "5by".
@@ -624,7 +631,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallTwo.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" gives 1 + 4 = 5 and shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -711,7 +718,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallThree.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // Integer addition happens before concatenation, so the result is
                                 // "5by", not "14by".
@@ -799,7 +806,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallFour.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // 1 + 4 = 5, so "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -885,7 +892,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallFive.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // Both numbers are parsed as ints, so "r1,e4,by" yields 5 and
                                 // "5by".
@@ -972,7 +979,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallSix.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // The sum 1 + 4 = 5 is what the cell shows, as "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1059,7 +1066,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallSeven.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1145,7 +1152,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallEight.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // Parsing "r1" and "e4" gives 1 + 4 = 5, shown as "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1229,7 +1236,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallNine.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1311,7 +1318,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallTen.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // 1 + 4 gives "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1394,7 +1401,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallEleven.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // Integer addition gives 5, so the text is "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1476,7 +1483,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallTwelve.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1558,7 +1565,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallThirteen.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // The parsed values 1 and 4 give "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1641,7 +1648,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.firstOverBallFourteen.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1694,9 +1701,8 @@ public class OverScoreboardTask extends AsyncTask {
             // The second entry fills the twoOver row with the same per-ball rules as the first
             // row, using its own views.
             if (count == 2) {
-                // The same truncation applies here: a density of 2.75 gives 64 px cells and 1.5
-                // gives 32 px.
-                LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(32 * (int) scale, 32 * (int) scale);
+                // The same 32 dp cells as in the first row.
+                LinearLayout.LayoutParams l = new LinearLayout.LayoutParams((int) (32 * scale), (int) (32 * scale));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 // The second row is shown once a second entry exists, even if its ball list is
                 // empty.
@@ -1748,7 +1754,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallOne.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // 1 + 4 = 5, shown as "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1834,7 +1840,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallTwo.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -1918,7 +1924,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallThree.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // The two parsed values 1 and 4 sum to 5, giving "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -2003,7 +2009,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallFour.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // Integer addition gives 5, so the text is "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", ""))
@@ -2088,7 +2094,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallFive.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -2172,7 +2178,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallSix.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // 1 + 4 = 5, so the cell reads "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", ""))
@@ -2259,7 +2265,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallSeven.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", ""))
@@ -2344,7 +2350,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallEight.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // Integer addition yields "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -2429,7 +2435,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallNine.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -2512,7 +2518,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallTen.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // The sum 1 + 4 gives "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -2595,7 +2601,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallEleven.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -2677,7 +2683,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallTwelve.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // 1 + 4 = 5, displayed as "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -2760,7 +2766,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallThirteen.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // "r1,e4,by" shows "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));
@@ -2842,7 +2848,7 @@ public class OverScoreboardTask extends AsyncTask {
                                 String score_str = parts[0].replace("e", "") + parts[1];
                                 match.twoOverBallFourteen.setText(score_str);
                             }
-                            if (balls.get(i).equals("r1,e4,by")) {
+                            if (balls.get(i).equals("r1,e4,by") || balls.get(i).equals("r2,e4,by") || balls.get(i).equals("r3,e4,by")) {
                                 String[] parts = balls.get(i).split(",");
                                 // Integer addition gives "5by".
                                 int calculate = Integer.parseInt(parts[0].replace("r", "")) + Integer.parseInt(parts[1].replace("e", ""));

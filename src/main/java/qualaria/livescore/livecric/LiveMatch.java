@@ -147,6 +147,10 @@ public class LiveMatch extends BaseActivity {
         if (adView != null) {
             adView.destroy();
         }
+        // Polling ends with the screen, however it is left.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -329,9 +333,12 @@ public class LiveMatch extends BaseActivity {
         // that has one, such as the main thread from onCreate. Work posted to it then runs there,
         // not on the Timer thread.
         Handler handler = new Handler();
+        // Another call, such as a second retry, cancels the earlier Timer before replacing it.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new Timer();
-        // Delay 0 runs the first refresh at once, and later runs start 5000 ms apart. Another call
-        // creates a second Timer and overwrites refreshTimer without cancelling the first.
+        // Delay 0 runs the first refresh at once, and later runs start 5000 ms apart.
         refreshTimer.schedule(new RefreshTimerTask(LiveMatch.this,handler), 0, 5000);
     }
 
@@ -345,7 +352,7 @@ public class LiveMatch extends BaseActivity {
         if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             super.onBackPressed();
         }else {
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
         }
 
     }

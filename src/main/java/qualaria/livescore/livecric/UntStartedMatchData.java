@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONException;
@@ -182,10 +183,12 @@ public class UntStartedMatchData extends BaseActivity {
                 String[] temp2 = series.split("-");
 
 
-                // Date.toString() renders "EEE MMM dd HH:mm:ss zzz yyyy" in the device's default
-                // time zone. At +05:30, 14:30 UTC becomes "Sat Apr 09 20:00:00 IST 2016", giving
-                // datetxt "Apr 09", hrs "20" and min "00".
-                String[] temp1 = d.toString().split(" ");
+                // The start is rendered as "EEE MMM dd HH:mm:ss zzz yyyy" in India Standard Time,
+                // which the text labels IST. 14:30 UTC becomes "Sat Apr 09 20:00:00 IST 2016",
+                // giving datetxt "Apr 09", hrs "20" and min "00".
+                SimpleDateFormat istFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
+                istFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+                String[] temp1 = istFormat.format(d).split(" ");
 
 
                 final String datetxt = temp1[1] + " " + temp1[2];
@@ -212,7 +215,8 @@ public class UntStartedMatchData extends BaseActivity {
                 String convrtTime = hrs   + "";
 
 
-                // Noon hours are PM as well; only hours after 12 are shifted
+                // Noon hours are PM as well; only hours after 12 are shifted, and the midnight hour
+                // reads 12 AM
                 if (i >= 12) {
                     if (i > 12) {
                         i = i - 12;
@@ -220,6 +224,8 @@ public class UntStartedMatchData extends BaseActivity {
                         convrtTime = i + "";
                     }
                     am_pm = "PM";
+                } else if (i == 0) {
+                    convrtTime = "12";
                 }
 
                 timeText.setText(convrtTime + " : " + min + " " + am_pm + "(" + hrs + ":" + min + " IST | " + slittedFirst[0] + " GMT )");

@@ -1,6 +1,7 @@
 package qualaria.livescore.livecric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -9,6 +10,8 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -70,12 +73,29 @@ public class HomeTest extends AppTestSupport {
     public void notStartedMatchShowsTeamsDateAndTitle() throws Exception {
         JSONObject card = get(SplashScreen.homeFragJson + token).getJSONObject("data").getJSONArray("cards").getJSONObject(1);
         Intent intent = new Intent().putExtra("mainobj", card.toString()).putExtra("Key", card.getString("key"));
-        UntStartedMatchData details = Robolectric.buildActivity(UntStartedMatchData.class, intent).setup().get();
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        UntStartedMatchData details;
+        try {
+            details = Robolectric.buildActivity(UntStartedMatchData.class, intent).setup().get();
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
         assertEquals("Tasman Kings ", text(details.getWindow().getDecorView(), R.id.first_team_name));
         assertEquals(" Harbour Hawks", text(details.getWindow().getDecorView(), R.id.second_team_name));
         assertEquals(" Dec 20 2026  - 3rd Match ", text(details.getWindow().getDecorView(), R.id.match_title));
         assertTrue(text(details.getWindow().getDecorView(), R.id.text_date).endsWith(", 2026"));
-        assertTrue(text(details.getWindow().getDecorView(), R.id.text_time).contains("14:00 GMT"));
+        assertEquals("7 : 30 PM(19:30 IST | 14:00 GMT )", text(details.getWindow().getDecorView(), R.id.text_time));
+    }
+
+    @Test
+    public void aServerThatIsDownLeavesHomeEmpty() throws Exception {
+        openMain();
+        withServerDown(() -> {
+            Home home = Robolectric.buildActivity(Home.class).setup().get();
+            waitForProgressToClose();
+            assertNull(home.completedListView.getAdapter());
+        });
     }
 
     @Test

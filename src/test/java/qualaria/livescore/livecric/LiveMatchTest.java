@@ -1,11 +1,18 @@
 package qualaria.livescore.livecric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** The live score of a started match, refreshed every 5 s, and its offline dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +55,9 @@ public class LiveMatchTest extends AppTestSupport {
         liveInnings(data).getJSONArray("balls").put("n_jarrow f_lindell b4");
         waitFor(() -> live.battingTeamName.getText().toString().equals("RDB 84/5 (7.0 ov)"));
         assertEquals("4", live.firstOverBallSix.getText().toString());
+        liveInnings(data).getJSONArray("balls").put("n_jarrow f_lindell r2,e4,by");
+        waitFor(() -> live.battingTeamName.getText().toString().equals("RDB 90/5 (7.1 ov)"));
+        assertEquals("6by", live.firstOverBallOne.getText().toString());
         live.onBackPressed();
     }
 
@@ -72,6 +83,59 @@ public class LiveMatchTest extends AppTestSupport {
         assertTrue(live.bowlingTeamName.getText().toString().startsWith("TKA-192/"));
         assertEquals("CRR:11.71", live.currentRate.getText().toString());
         live.onBackPressed();
+    }
+
+    @Test
+    public void aRefreshWithTheServerDownKeepsTheScore() throws Exception {
+        LiveMatch live = openLive();
+        List<Throwable> crashes = new ArrayList<Throwable>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            withServerDown(() -> {
+                int refreshes = live.wicketCount;
+                waitFor(() -> live.wicketCount >= refreshes + 2);
+            });
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals("RDB 80/5 (6.5 ov)", live.battingTeamName.getText().toString());
+        live.onBackPressed();
+    }
+
+    @Test
+    public void leavingOrRetryingAgainEndsTheEarlierPolling() {
+        goOffline();
+        Intent intent = new Intent().putExtra("Key", "cct20_2026_m2").putExtra("access_token", token);
+        ActivityController<LiveMatch> controller = Robolectric.buildActivity(LiveMatch.class, intent).setup();
+        LiveMatch live = controller.get();
+        Dialog dialog = waitForDialog();
+        goOnline();
+        dialog.findViewById(R.id.btn_yes).performClick();
+        Timer first = live.refreshTimer;
+        dialog.findViewById(R.id.btn_yes).performClick();
+        assertCancelled(first);
+        controller.pause().stop().destroy();
+        assertCancelled(live.refreshTimer);
+    }
+
+    @Test
+    public void backPopsTheScreensOwnBackStackFirst() {
+        LiveMatch live = openLive();
+        live.getSupportFragmentManager().beginTransaction().add(new Fragment(), "shown").addToBackStack(null).commit();
+        live.getSupportFragmentManager().executePendingTransactions();
+        live.onBackPressed();
+        live.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(0, live.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    private static void assertCancelled(Timer timer) {
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 
     @Test
