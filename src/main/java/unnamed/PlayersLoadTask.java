@@ -63,7 +63,8 @@ class PlayersLoadTask extends AsyncTask<String, Void, String> {
 
                 // Players of every team go into one flat list, with teams in the order names()
                 // returns them.
-                for (int j = 0; j < teamKeys.length(); j++) {
+                // A season without matches has no teams, and names() is then null.
+                for (int j = 0; teamKeys != null && j < teamKeys.length(); j++) {
 
                     String teamKey = teamKeys.getString(j);
 

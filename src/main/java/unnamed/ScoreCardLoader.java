@@ -90,7 +90,8 @@ public class ScoreCardLoader extends AsyncTask<String, Void, String> {
                     JSONArray getBattingOrder = getCard.getJSONArray("batting_order");
                     JSONObject inningsData = getCard.getJSONObject("innings");
 
-                    JSONArray getInningsData = inningsData.names();
+                    // Before the first ball there is no innings, and names() of an empty object is null.
+                    JSONArray getInningsData = inningsData.length() == 0 ? new JSONArray() : inningsData.names();
                     // Each batting_order entry is [teamKey, inningsNumber]. For example,
                     // [["a","1"],["b","1"]] gives teamOrder "a:b:" and tabValue "a_1,b_1,".
                     for (int i = 0; i < getBattingOrder.length(); i++) {

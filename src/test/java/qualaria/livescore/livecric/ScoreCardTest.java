@@ -154,6 +154,19 @@ public class ScoreCardTest extends AppTestSupport {
     }
 
     @Test
+    public void aLiveMatchBeforeItsFirstBallOpensAnEmptyScorecard() throws Exception {
+        JSONObject data = data();
+        JSONArray matches = data.getJSONArray("matches");
+        for (int i = 0; i < matches.length(); i++) {
+            if (matches.getJSONObject(i).getString("key").equals("cct20_2026_m2")) {
+                matches.getJSONObject(i).put("innings", new JSONArray());
+            }
+        }
+        restartWith(data);
+        assertEquals("", load(Robolectric.buildActivity(Activity.class).setup().get(), "cct20_2026_m2").getStringExtra("tabvalue"));
+    }
+
+    @Test
     public void aServerThatIsDownLeavesEachTabEmpty() throws Exception {
         Intent intent = load(Robolectric.buildActivity(Activity.class).setup().get(), "cct20_2026_m1");
         withServerDown(() -> {
