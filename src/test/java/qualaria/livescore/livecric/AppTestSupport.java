@@ -15,6 +15,7 @@ import java.nio.file.Paths;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Assert;
 import org.junit.After;
@@ -130,6 +131,24 @@ public abstract class AppTestSupport {
     /** The stand-in server's data, for a test to change and serve with restartWith. */
     protected static JSONObject data() throws Exception {
         return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/cricket.json")), "UTF-8"));
+    }
+
+    /** The data with one more season, started and without matches, listed first. */
+    protected static JSONObject withASeasonWithoutMatches(JSONObject data) throws Exception {
+        data.getJSONArray("seasons").put(new JSONObject().put("key", "qc_2026").put("name", "Quiet Cup 2026")
+                .put("short_name", "QC 2026").put("venue", "Coastland").put("start", "2026-12-01").put("groups", new JSONObject()));
+        return data;
+    }
+
+    /** The live match of the data. */
+    protected static JSONObject liveMatch(JSONObject data) throws Exception {
+        JSONArray matches = data.getJSONArray("matches");
+        for (int i = 0; i < matches.length(); i++) {
+            if (matches.getJSONObject(i).getString("key").equals("cct20_2026_m2")) {
+                return matches.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no live match");
     }
 
     /** Serves the given data (which the test may change while the server runs) and signs in again. */

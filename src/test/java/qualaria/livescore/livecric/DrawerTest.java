@@ -123,10 +123,7 @@ public class DrawerTest extends AppTestSupport {
 
     @Test
     public void aSeasonWithoutMatchesHasNoPlayers() throws Exception {
-        JSONObject data = data();
-        data.getJSONArray("seasons").put(new JSONObject().put("key", "qc_2026").put("name", "Quiet Cup 2026")
-                .put("short_name", "QC 2026").put("venue", "Coastland").put("start", "2026-12-01").put("groups", new JSONObject()));
-        restartWith(data);
+        restartWith(withASeasonWithoutMatches(data()));
         MainActivity main = openDrawer();
         pick(main, 3);
         waitFor(() -> main.findViewById(R.id.lst_player) != null

@@ -150,16 +150,6 @@ public class LiveMatchTest extends AppTestSupport {
         assertTrue(live.isFinishing());
     }
 
-    private static JSONObject liveMatch(JSONObject data) throws Exception {
-        JSONArray matches = data.getJSONArray("matches");
-        for (int i = 0; i < matches.length(); i++) {
-            if (matches.getJSONObject(i).getString("key").equals("cct20_2026_m2")) {
-                return matches.getJSONObject(i);
-            }
-        }
-        throw new AssertionError("no live match");
-    }
-
     private static JSONObject liveInnings(JSONObject data) throws Exception {
         JSONArray innings = liveMatch(data).getJSONArray("innings");
         return innings.getJSONObject(innings.length() - 1);

@@ -101,10 +101,7 @@ public class ScheduleTest extends AppTestSupport {
 
     @Test
     public void aSeasonWithNoMatchesYetSaysSoInBothTabs() throws Exception {
-        JSONObject data = data();
-        data.getJSONArray("seasons").put(new JSONObject().put("key", "qc_2026").put("name", "Quiet Cup 2026")
-                .put("short_name", "QC 2026").put("venue", "Coastland").put("start", "2026-12-01").put("groups", new JSONObject()));
-        restartWith(data);
+        restartWith(withASeasonWithoutMatches(data()));
         open();
         waitFor(() -> messages().contains("Series has been completed!!") && messages().contains("There is no matches played yet!!"));
     }

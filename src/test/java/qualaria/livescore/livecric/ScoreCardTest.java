@@ -139,12 +139,7 @@ public class ScoreCardTest extends AppTestSupport {
     @Test
     public void aLiveFirstInningsListsItsBowlersAndWickets() throws Exception {
         JSONObject data = data();
-        JSONArray matches = data.getJSONArray("matches");
-        for (int i = 0; i < matches.length(); i++) {
-            if (matches.getJSONObject(i).getString("key").equals("cct20_2026_m2")) {
-                matches.getJSONObject(i).getJSONArray("innings").remove(1);
-            }
-        }
+        liveMatch(data).getJSONArray("innings").remove(1);
         restartWith(data);
         ScoreCard card = open("cct20_2026_m2");
         Fragment first = ((TabPagerAdapter) ((ViewPager) card.findViewById(R.id.viewpager)).getAdapter()).getItem(0);
@@ -156,12 +151,7 @@ public class ScoreCardTest extends AppTestSupport {
     @Test
     public void aLiveMatchBeforeItsFirstBallOpensAnEmptyScorecard() throws Exception {
         JSONObject data = data();
-        JSONArray matches = data.getJSONArray("matches");
-        for (int i = 0; i < matches.length(); i++) {
-            if (matches.getJSONObject(i).getString("key").equals("cct20_2026_m2")) {
-                matches.getJSONObject(i).put("innings", new JSONArray());
-            }
-        }
+        liveMatch(data).put("innings", new JSONArray());
         restartWith(data);
         assertEquals("", load(Robolectric.buildActivity(Activity.class).setup().get(), "cct20_2026_m2").getStringExtra("tabvalue"));
     }
