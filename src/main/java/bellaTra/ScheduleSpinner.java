@@ -20,14 +20,14 @@ import unnamed.ScheduleSpinnerPageListener;
 import unnamed.SchedulePagerAdapter;
 import unnamed.TabItemView;
 import unnamed.TabSelectionListener;
-import unnamed.ResourceHelper;
-import unnamed.BaseActivity;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Activity pairing two tabs with a view pager; it is the listener for its own tabs, so a selected
  * tab moves the pager to that tab's position.
  */
-public class ScheduleSpinner extends BaseActivity implements TabSelectionListener{
+public class ScheduleSpinner extends AppCompatActivity implements TabSelectionListener{
 	
 	public MaterialTabHost tabHost;
 	ViewPager viewPager;
@@ -74,8 +74,8 @@ public class ScheduleSpinner extends BaseActivity implements TabSelectionListene
 		setSupportActionBar(toolbar);		
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	
-		Drawable upArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
-		upArrow.setColorFilter(ResourceHelper.getColor(getApplicationContext(), R.color.black),PorterDuff.Mode.SRC_ATOP);
+		Drawable upArrow = ContextCompat.getDrawable(getApplicationContext(), R.drawable.arrow_left);
+		upArrow.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.black),PorterDuff.Mode.SRC_ATOP);
 		getSupportActionBar().setHomeAsUpIndicator(upArrow);
     	
         //For scheduled and completed tab click

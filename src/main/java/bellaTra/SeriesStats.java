@@ -43,14 +43,14 @@ import unnamed.StatsDialogDismissListener;
 import unnamed.StatsRefreshListener;
 import unnamed.SeriesStatsTask;
 import unnamed.NetworkUtils;
-import unnamed.ResourceHelper;
-import unnamed.BaseActivity;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Series statistics screen: eight image buttons open stat views, and a spinner lists series once
  * SeriesStatsTask loads them.
  */
-public class SeriesStats extends BaseActivity {
+public class SeriesStats extends AppCompatActivity {
 	
 	private static String urlPrefix = "";
 	
@@ -297,8 +297,8 @@ public class SeriesStats extends BaseActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	
-		Drawable upArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
-		upArrow.setColorFilter(ResourceHelper.getColor(getApplicationContext(), R.color.black),PorterDuff.Mode.SRC_ATOP);
+		Drawable upArrow = ContextCompat.getDrawable(getApplicationContext(), R.drawable.arrow_left);
+		upArrow.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.black),PorterDuff.Mode.SRC_ATOP);
 		getSupportActionBar().setHomeAsUpIndicator(upArrow);
 		
 		

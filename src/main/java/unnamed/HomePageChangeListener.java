@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import qualaria.livescore.livecric.Home;
 
 /**
  * All three callbacks are empty, so page changes trigger nothing here.
  */
-public class HomePageChangeListener implements PageChangeListener {
+public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final Home home;
 

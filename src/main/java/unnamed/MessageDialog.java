@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import qualaria.livescore.livecric.R;
 
 public class MessageDialog {
@@ -16,7 +18,7 @@ public class MessageDialog {
      * "null".
      */
     public void showMessage(String title, String msg) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         builder
                 .title(R.string.app_name)
                 .content("" + msg)

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import bellaTra.ScheduleSpinner;
 
 /**
  * Keeps the tab bar in step with the pager.
  */
-public class ScheduleSpinnerPageListener implements PageChangeListener {
+public class ScheduleSpinnerPageListener implements ViewPager.OnPageChangeListener {
 
     final ScheduleSpinner spinner;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import qualaria.livescore.livecric.ScoreCard;
 
 /**
  * Keeps the navigation tabs in step with the pager. Only the page-selected callback does anything.
  */
-public class ScoreCardPageListener implements PageChangeListener {
+public class ScoreCardPageListener implements ViewPager.OnPageChangeListener {
     final ScoreCard scoreCard;
 
     public ScoreCardPageListener(ScoreCard scoreCard)

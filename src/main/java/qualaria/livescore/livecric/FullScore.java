@@ -20,17 +20,17 @@ import org.json.JSONObject;
 
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.AdLoader2;
 import unnamed.InterstitialAd;
 import unnamed.ListViewUtils;
-import unnamed.ResourceHelper;
+import android.support.v4.content.ContextCompat;
 import unnamed.StatsAdapter;
 
 /**
  * Shows one statistics list, chosen by which JSON string extra the launching intent carries.
  */
-public class FullScore extends BaseActivity {
+public class FullScore extends AppCompatActivity {
 
     private AdView adView;
     /**
@@ -153,9 +153,9 @@ public class FullScore extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Drawable backArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
+        Drawable backArrow = ContextCompat.getDrawable(getApplicationContext(), R.drawable.arrow_left);
         // SRC_ATOP keeps the arrow's shape and alpha and paints it black.
-        backArrow.setColorFilter(ResourceHelper.getColor(getApplicationContext(),
+        backArrow.setColorFilter(ContextCompat.getColor(getApplicationContext(),
                 R.color.black), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(backArrow);
 

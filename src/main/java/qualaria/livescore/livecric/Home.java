@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.DialogDismissClickListener;
 import unnamed.FetchCardsTask;
 import unnamed.HomePageChangeListener;
@@ -33,13 +33,13 @@ import unnamed.HomeRefreshClickListener;
 import unnamed.HomeTouchListener;
 import unnamed.InterstitialAd;
 import unnamed.NetworkUtils;
-import unnamed.ResourceHelper;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Shows recent matches in a pager and completed matches in a list, loaded from the feed URL built
  * in onCreate.
  */
-public class Home extends BaseActivity {
+public class Home extends AppCompatActivity {
 
 
     public List completedMatches = null;
@@ -113,8 +113,8 @@ public class Home extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Drawable backArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
-        backArrow.setColorFilter(ResourceHelper.getColor(getApplicationContext(),
+        Drawable backArrow = ContextCompat.getDrawable(getApplicationContext(), R.drawable.arrow_left);
+        backArrow.setColorFilter(ContextCompat.getColor(getApplicationContext(),
                 R.color.black), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(backArrow);
 

@@ -28,21 +28,21 @@ import org.json.JSONObject;
 
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.DismissFinishClickListener;
 import unnamed.InterstitialAd;
 import unnamed.LiveMatchRefreshListener;
 import unnamed.NetworkUtils;
 import unnamed.BowlingAdapter;
 import unnamed.RefreshTimerTask;
-import unnamed.ResourceHelper;
+import android.support.v4.content.ContextCompat;
 import unnamed.ShareMatchClickListener;
 import unnamed.BatsmanListAdapter;
 
 /**
  * Live summary card for one match, refreshed on a timer from matchUrl.
  */
-public class LiveMatch extends BaseActivity {
+public class LiveMatch extends AppCompatActivity {
 
 
     public LinearLayout momLayout, bowlerLayout, firstHideLayout, firstMoreLayout, twoHideLayout, twoMoreLayout;
@@ -189,7 +189,7 @@ public class LiveMatch extends BaseActivity {
         // setting the toolbar
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Drawable backArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left2);
+        Drawable backArrow = ContextCompat.getDrawable(getApplicationContext(), R.drawable.arrow_left2);
 
         getSupportActionBar().setHomeAsUpIndicator(backArrow);
 

@@ -22,13 +22,13 @@ import unnamed.OpenSeriesStatsClickListener;
 import unnamed.OpenPointsClickListener;
 import unnamed.ExitDialogListener;
 import unnamed.LoadSlidersTask;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Dashboard screen: four image tiles each open a section, a slider loads at start only when a
  * network is up, and back asks for confirmation before leaving.
  */
-public class Main extends BaseActivity implements BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener {
+public class Main extends AppCompatActivity implements BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener {
 
     ImageView image1, image2, image3, image4;
     public static SliderLayout slider;

@@ -23,12 +23,12 @@ import unnamed.DrawerItemClickListener;
 import unnamed.RankedItem;
 import unnamed.NavDrawerAdapter;
 import android.support.v7.app.ActionBarDrawerToggle;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Hosts the navigation drawer and swaps fragments into frame_container by drawer position.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
     Toolbar toolbar;
     private DrawerLayout drawerLayout;

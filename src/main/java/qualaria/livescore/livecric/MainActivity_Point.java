@@ -24,19 +24,19 @@ import org.json.JSONObject;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.InterstitialAd;
-import unnamed.ResourceHelper;
+import android.support.v4.content.ContextCompat;
 import unnamed.PointsResponseHandler;
 import unnamed.PointsPageListener;
 import unnamed.PointsTableParser;
 import unnamed.NoOpEventListener;
 import unnamed.ItemSelectionListener;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Points table screen: fetches a series list, fills the spinner, and loads the table for the
  * chosen series.
  */
-public class MainActivity_Point extends BaseActivity {
+public class MainActivity_Point extends AppCompatActivity {
 
     private Spinner spinner;
     /**
@@ -385,7 +385,7 @@ public class MainActivity_Point extends BaseActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Back arrow used as the home indicator
-        Drawable upArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
+        Drawable upArrow = ContextCompat.getDrawable(getApplicationContext(), R.drawable.arrow_left);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         adView = (AdView) this.findViewById(R.id.adView);

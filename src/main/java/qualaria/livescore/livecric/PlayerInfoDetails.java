@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.AdLoader2;
 import unnamed.NavigationHelper;
 import unnamed.NetworkChecker;
@@ -23,7 +23,7 @@ import unnamed.PlayerInfoLoader;
  * "p_player_key", "season_key" and "access_token". Data is requested only when the device is
  * online.
  */
-public class PlayerInfoDetails extends BaseActivity {
+public class PlayerInfoDetails extends AppCompatActivity {
 
 	private ProgressDialog progressDialog;
 

@@ -18,10 +18,10 @@ import org.json.JSONObject;
 
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.InterstitialAd;
 import unnamed.LiveScoreFragment;
-import unnamed.ResourceHelper;
+import android.support.v4.content.ContextCompat;
 import unnamed.ScoreCardFragment;
 import unnamed.ScoreCardFragment2;
 import unnamed.ScoreCardPageListener;
@@ -34,7 +34,7 @@ import unnamed.ThirdInningsFragment;
  * Shows a match scorecard with one to four tabs, one page per tab. The tab count comes from the
  * comma-separated "tabvalue" extra.
  */
-public class ScoreCard extends BaseActivity implements TabSelectionListener{
+public class ScoreCard extends AppCompatActivity implements TabSelectionListener{
 
      ViewPager viewPager;
      /**
@@ -137,9 +137,9 @@ public class ScoreCard extends BaseActivity implements TabSelectionListener{
 		
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		Drawable upArrow = ResourceHelper.getDrawable(getApplicationContext(), R.drawable.arrow_left);
+		Drawable upArrow = ContextCompat.getDrawable(getApplicationContext(), R.drawable.arrow_left);
 		// SRC_ATOP keeps the arrow's shape and paints it black.
-		upArrow.setColorFilter(ResourceHelper.getColor(getApplicationContext(), R.color.black), PorterDuff.Mode.SRC_ATOP);
+		upArrow.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.black), PorterDuff.Mode.SRC_ATOP);
 		getSupportActionBar().setHomeAsUpIndicator(upArrow);
 		
 		Intent mIntent = getIntent();

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 import org.apache.http.client.ClientProtocolException;
@@ -30,18 +32,17 @@ import org.json.JSONObject;
 
 import safe.data.app.getData;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.SplashDataTask;
 import unnamed.SplashScreenListener;
 import unnamed.NetworkUtils;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Splash activity: it loads the key and endpoint strings into public static fields and then starts
  * SplashDataTask if a network is available. Without a network it shows the no-connection dialog
  * instead.
  */
-public class SplashScreen extends BaseActivity {
+public class SplashScreen extends AppCompatActivity {
     public static ArrayList resultList = new ArrayList();
     public static ArrayList matchList = new ArrayList();
     public static ArrayList teamList = new ArrayList();
@@ -226,7 +227,7 @@ public class SplashScreen extends BaseActivity {
 
     private void showNoInternetDialog() {
 
-        new AlertDialogBuilder(activityContext).title(R.string.app_name).content("No Internet connection !")
+        new MaterialDialog.Builder(activityContext).title(R.string.app_name).content("No Internet connection !")
                 .positiveText("Exit").contentColor(Color.parseColor("#34495e")).positiveColor(Color.parseColor("#34495e")).onPositive(new SplashScreenListener(this)).build().show();
     }
 

@@ -24,13 +24,13 @@ import unnamed.AdRequestBuilder;
 import unnamed.InterstitialAd;
 import unnamed.AdLoader2;
 import unnamed.NavigationHelper;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Detail screen for a match not yet started. It parses the match JSON from the "mainobj" extra to
  * fill in team names, date, time, venue, title and flags.
  */
-public class UntStartedMatchData extends BaseActivity {
+public class UntStartedMatchData extends AppCompatActivity {
     String matchJson = "";
     TextView dateText;
     TextView timeText;

@@ -1,6 +1,0 @@
-package unnamed;
-
-import android.support.v4.content.ContextCompat;
-
-public class ResourceHelper extends ContextCompat {
-}
