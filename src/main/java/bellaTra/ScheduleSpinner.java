@@ -13,9 +13,8 @@ import it.neokree.materialtabs.MaterialTabHost;
 
 import qualaria.livescore.livecric.R;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.ScheduleSpinnerPageListener;
 import unnamed.SchedulePagerAdapter;
 import unnamed.TabItemView;
@@ -62,7 +61,7 @@ public class ScheduleSpinner extends AppCompatActivity implements TabSelectionLi
         setContentView(R.layout.schedule_spinner);
         
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         
         interstitialAd = new InterstitialAd(getApplicationContext());
@@ -131,7 +130,7 @@ public class ScheduleSpinner extends AppCompatActivity implements TabSelectionLi
      */
     public static void loadInterstitialAd(){
     	
-	        AdRequest adRequest = new AdRequestBuilder().build();
+	        AdRequest adRequest = new AdRequest.Builder().build();
 	        
 	        interstitialAd.loadAd(adRequest);
     }

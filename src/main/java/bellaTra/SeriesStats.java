@@ -28,9 +28,8 @@ import qualaria.livescore.livecric.Main;
 import qualaria.livescore.livecric.R;
 import qualaria.livescore.livecric.SplashScreen;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.StatsButtonClickListener;
 import unnamed.StatsTabClickListener;
 import unnamed.StatsMenuClickListener;
@@ -284,7 +283,7 @@ public class SeriesStats extends AppCompatActivity {
         // For advertisement
         
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         
         interstitialAd = new InterstitialAd(getApplicationContext());
@@ -342,7 +341,7 @@ public class SeriesStats extends AppCompatActivity {
 		}
     public static void loadInterstitialAd(){
     	
-	        AdRequest adRequest = new AdRequestBuilder().build();
+	        AdRequest adRequest = new AdRequest.Builder().build();
 	        
 	        interstitialAd.loadAd(adRequest);
     }

@@ -14,7 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +128,7 @@ public class LiveScoreFragment extends Fragment {
      */
     public static void loadInterstitialAd() {
 
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -171,7 +173,7 @@ public class LiveScoreFragment extends Fragment {
         adView = (AdView) rootView.findViewById(R.id.adView);
 
         // Request for Ads
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load ads into Banner Ads
         adView.loadAd(adRequest);

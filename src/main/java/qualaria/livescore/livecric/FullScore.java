@@ -18,11 +18,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AppCompatActivity;
 import unnamed.AdLoader2;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.ListViewUtils;
 import android.support.v4.content.ContextCompat;
 import unnamed.StatsAdapter;
@@ -79,7 +78,7 @@ public class FullScore extends AppCompatActivity {
      * Dereferences the static interstitialAd, so onCreate must have created it first.
      */
     public static void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         interstitialAd.loadAd(adRequest);
     }
@@ -142,7 +141,7 @@ public class FullScore extends AppCompatActivity {
 
         adView = (AdView) findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(getApplicationContext());

@@ -23,15 +23,14 @@ import com.viewpagerindicator.PageIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AppCompatActivity;
 import unnamed.DialogDismissClickListener;
 import unnamed.FetchCardsTask;
 import unnamed.HomePageChangeListener;
 import unnamed.HomeRefreshClickListener;
 import unnamed.HomeTouchListener;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.NetworkUtils;
 import android.support.v4.content.ContextCompat;
 
@@ -100,7 +99,7 @@ public class Home extends AppCompatActivity {
         setContentView(R.layout.fragment_home);
         adView = (AdView) findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
@@ -158,7 +157,7 @@ public class Home extends AppCompatActivity {
 
 
     public static void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         interstitialAd.loadAd(adRequest);
     }

@@ -26,11 +26,10 @@ import java.util.Timer;
 
 import org.json.JSONObject;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AppCompatActivity;
 import unnamed.DismissFinishClickListener;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.LiveMatchRefreshListener;
 import unnamed.NetworkUtils;
 import unnamed.BowlingAdapter;
@@ -127,7 +126,7 @@ public class LiveMatch extends AppCompatActivity {
 
 
     public static void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         interstitialAd.loadAd(adRequest);
     }
@@ -174,7 +173,7 @@ public class LiveMatch extends AppCompatActivity {
         setContentView(R.layout.activity_summary_card);
         adView = (AdView) findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Static field replaced on each onCreate; loadInterstitialAd and onResume rely on it

@@ -13,9 +13,8 @@ import com.google.android.gms.ads.AdView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.OpenHomeClickListener;
 import unnamed.OpenScheduleClickListener;
 import unnamed.OpenSeriesStatsClickListener;
@@ -49,7 +48,7 @@ public class Main extends AppCompatActivity implements BaseSliderView.OnSliderCl
         setContentView(R.layout.deshbord);
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // The static field is assigned before reloadAd runs, because reloadAd reads it; calling
@@ -85,7 +84,7 @@ public class Main extends AppCompatActivity implements BaseSliderView.OnSliderCl
 
     // Requests a new interstitial ad
     public static void reloadAd() {
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 

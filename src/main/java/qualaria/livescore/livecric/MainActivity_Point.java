@@ -21,9 +21,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import android.support.v4.content.ContextCompat;
 import unnamed.PointsResponseHandler;
 import unnamed.PointsPageListener;
@@ -389,7 +388,7 @@ public class MainActivity_Point extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         adView = (AdView) this.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Assigned before reloadAd, which reads this class's own static field; it is separate from
@@ -460,7 +459,7 @@ public class MainActivity_Point extends AppCompatActivity {
 
     // Requests a new interstitial ad
     public static void reloadAd() {
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 

@@ -16,10 +16,9 @@ import it.neokree.materialtabs.MaterialTabHost;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AppCompatActivity;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.LiveScoreFragment;
 import android.support.v4.content.ContextCompat;
 import unnamed.ScoreCardFragment;
@@ -85,7 +84,7 @@ public class ScoreCard extends AppCompatActivity implements TabSelectionListener
      * otherwise it throws a NullPointerException.
      */
     public static void loadInterstitialRequest() {
-        AdRequest adRequest = new AdRequestBuilder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitialAd.loadAd(adRequest);
     }
@@ -124,7 +123,7 @@ public class ScoreCard extends AppCompatActivity implements TabSelectionListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_score_card);
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder ().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Create an Interstitial and set it to load a test ad.

@@ -19,9 +19,8 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.AdLoader2;
 import unnamed.NavigationHelper;
 import android.support.v7.app.AppCompatActivity;
@@ -51,7 +50,7 @@ public class UntStartedMatchData extends AppCompatActivity {
     }
     public static void loadInterstitial() {
 
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Load ads into Interstitial Ads
         interstitialAd.loadAd(adRequest);
     }
@@ -96,7 +95,7 @@ public class UntStartedMatchData extends AppCompatActivity {
         setContentView(R.layout.activity_not_started_match_details);
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 

@@ -3,11 +3,9 @@
  * is always false and every screen opens at once. show() closes at once, so a flow that waits for
  * the ad to close goes on.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
-
-import com.google.android.gms.ads.AdListener;
 
 public class InterstitialAd {
     private AdListener listener;
