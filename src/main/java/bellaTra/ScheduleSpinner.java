@@ -17,8 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import unnamed.ScheduleSpinnerPageListener;
 import unnamed.SchedulePagerAdapter;
-import unnamed.TabItemView;
-import unnamed.TabSelectionListener;
+import unnamed.MaterialTab;
+import unnamed.MaterialTabListener;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 
@@ -26,7 +26,7 @@ import android.support.v7.app.AppCompatActivity;
  * Activity pairing two tabs with a view pager; it is the listener for its own tabs, so a selected
  * tab moves the pager to that tab's position.
  */
-public class ScheduleSpinner extends AppCompatActivity implements TabSelectionListener{
+public class ScheduleSpinner extends AppCompatActivity implements MaterialTabListener{
 	
 	public MaterialTabHost tabHost;
 	ViewPager viewPager;
@@ -41,15 +41,15 @@ public class ScheduleSpinner extends AppCompatActivity implements TabSelectionLi
     
     // Switches the pager to the tab's position
     @Override
-	public void onTabSelected(TabItemView tab) {
-		viewPager.setCurrentItem(tab.getTag());	
+	public void onTabSelected(MaterialTab tab) {
+		viewPager.setCurrentItem(tab.getPosition());	
 	}
 	
 	@Override
-	public void onTabReselected(TabItemView tab) {}
+	public void onTabReselected(MaterialTab tab) {}
 		
 	@Override
-	public void onTabUnselected(TabItemView tab) {}
+	public void onTabUnselected(MaterialTab tab) {}
 
 
     
@@ -85,9 +85,9 @@ public class ScheduleSpinner extends AppCompatActivity implements TabSelectionLi
 		// "Upcoming"; the adapter's pages must use the same order.
 		for(int i =0; i<2; i++) {
 			if(i==0)
-				tabHost.addTab(tabHost.newTab().setText("Completed").setListener(this));
+				tabHost.addTab(tabHost.newTab().setText("Completed").setTabListener(this));
 			else
-				tabHost.addTab(tabHost.newTab().setText("Upcoming").setListener(this));
+				tabHost.addTab(tabHost.newTab().setText("Upcoming").setTabListener(this));
 		}
 
 		viewPager = (ViewPager) findViewById(R.id.viewpager);

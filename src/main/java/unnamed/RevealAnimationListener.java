@@ -7,9 +7,9 @@ import android.animation.Animator;
  * over 500 ms, with no further listener.
  */
 class RevealAnimationListener implements Animator.AnimatorListener {
-    final TabItemView tabItem;
+    final MaterialTab tabItem;
 
-    RevealAnimationListener(TabItemView tabItem) {
+    RevealAnimationListener(MaterialTab tabItem) {
         this.tabItem = tabItem;
     }
 

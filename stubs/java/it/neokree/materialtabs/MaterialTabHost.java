@@ -1,5 +1,5 @@
 /*
- * Stand-in for the MaterialTabs library's tab bar (not served): a row of the app's own TabItemView
+ * Stand-in for the MaterialTabs library's tab bar (not served): a row of the app's own MaterialTab
  * tabs, each as wide as the others.
  */
 package it.neokree.materialtabs;
@@ -12,22 +12,22 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.TabItemView;
+import unnamed.MaterialTab;
 
 public class MaterialTabHost extends LinearLayout {
-    private final List<TabItemView> tabs = new ArrayList<TabItemView>();
+    private final List<MaterialTab> tabs = new ArrayList<MaterialTab>();
 
     public MaterialTabHost(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
-    public TabItemView newTab() {
-        return new TabItemView(getContext(), false);
+    public MaterialTab newTab() {
+        return new MaterialTab(getContext(), false);
     }
 
-    public void addTab(TabItemView tab) {
-        tab.setTag(tabs.size());
+    public void addTab(MaterialTab tab) {
+        tab.setPosition(tabs.size());
         tab.setBackgroundColor(Color.rgb(0x1B, 0x5E, 0x20));
         tab.setAllColors(Color.WHITE);
         tabs.add(tab);
@@ -40,8 +40,8 @@ public class MaterialTabHost extends LinearLayout {
     }
 
     public void setSelectedNavigationItem(int position) {
-        for (TabItemView tab : tabs) {
-            if (tab.getTag() == position) {
+        for (MaterialTab tab : tabs) {
+            if (tab.getPosition() == position) {
                 tab.select();
             } else if (tab.isSelected()) {
                 tab.unselect();

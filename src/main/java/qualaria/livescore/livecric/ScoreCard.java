@@ -24,16 +24,16 @@ import android.support.v4.content.ContextCompat;
 import unnamed.ScoreCardFragment;
 import unnamed.ScoreCardFragment2;
 import unnamed.ScoreCardPageListener;
-import unnamed.TabItemView;
+import unnamed.MaterialTab;
 import unnamed.TabPagerAdapter;
-import unnamed.TabSelectionListener;
+import unnamed.MaterialTabListener;
 import unnamed.ThirdInningsFragment;
 
 /**
  * Shows a match scorecard with one to four tabs, one page per tab. The tab count comes from the
  * comma-separated "tabvalue" extra.
  */
-public class ScoreCard extends AppCompatActivity implements TabSelectionListener{
+public class ScoreCard extends AppCompatActivity implements MaterialTabListener{
 
      ViewPager viewPager;
      /**
@@ -234,23 +234,23 @@ public class ScoreCard extends AppCompatActivity implements TabSelectionListener
     	 if (tabCount == 1){
          	// A label reads short name, runs and wickets, for example "ABC-250/6". With four tabs
          	// a line break replaces the dash.
-         	tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).setListener(this));
+         	tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).setTabListener(this));
 
          }
     	 else if (tabCount == 2) {
-    	 tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).setListener(this));
-         tabHost.addTab(tabHost.newTab().setText(teamShortNames[1]+"-"+teamRuns[1]+"/"+teamWickets[1]).setListener(this));
+    	 tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).setTabListener(this));
+         tabHost.addTab(tabHost.newTab().setText(teamShortNames[1]+"-"+teamRuns[1]+"/"+teamWickets[1]).setTabListener(this));
     	 }
     	 else if (tabCount == 3) {
-        	 tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).setListener(this));
-             tabHost.addTab(tabHost.newTab().setText(teamShortNames[1]+"-"+teamRuns[1]+"/"+teamWickets[1]).setListener(this));
-             tabHost.addTab(tabHost.newTab().setText(teamShortNames[2]+"-"+teamRuns[2]+"/"+teamWickets[2]).setListener(this));
+        	 tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"-"+teamRuns[0]+"/"+teamWickets[0]).setTabListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[1]+"-"+teamRuns[1]+"/"+teamWickets[1]).setTabListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[2]+"-"+teamRuns[2]+"/"+teamWickets[2]).setTabListener(this));
         	 }
     	 else if (tabCount == 4) {
-        	 tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"\n"+teamRuns[0]+"/"+teamWickets[0]).setListener(this));
-             tabHost.addTab(tabHost.newTab().setText(teamShortNames[1]+"\n"+teamRuns[1]+"/"+teamWickets[1]).setListener(this));
-             tabHost.addTab(tabHost.newTab().setText(teamShortNames[2]+"\n"+teamRuns[2]+"/"+teamWickets[2]).setListener(this));
-             tabHost.addTab(tabHost.newTab().setText(teamShortNames[3]+"\n"+teamRuns[3]+"/"+teamWickets[3]).setListener(this));
+        	 tabHost.addTab(tabHost.newTab().setText(teamShortNames[0]+"\n"+teamRuns[0]+"/"+teamWickets[0]).setTabListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[1]+"\n"+teamRuns[1]+"/"+teamWickets[1]).setTabListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[2]+"\n"+teamRuns[2]+"/"+teamWickets[2]).setTabListener(this));
+             tabHost.addTab(tabHost.newTab().setText(teamShortNames[3]+"\n"+teamRuns[3]+"/"+teamWickets[3]).setTabListener(this));
 
         	 }
     }
@@ -324,17 +324,17 @@ public class ScoreCard extends AppCompatActivity implements TabSelectionListener
 	 * Uses the tab's tag as the pager index, so a tag must equal the position of its page.
 	 */
 	@Override
-	public void onTabSelected(TabItemView tab) {
-		viewPager.setCurrentItem(tab.getTag());
+	public void onTabSelected(MaterialTab tab) {
+		viewPager.setCurrentItem(tab.getPosition());
 	}
 
 	@Override
-	public void onTabReselected(TabItemView tab) {
+	public void onTabReselected(MaterialTab tab) {
 
 	}
 
 	@Override
-	public void onTabUnselected(TabItemView tab) {
+	public void onTabUnselected(MaterialTab tab) {
 
 	}
 }

@@ -20,7 +20,7 @@ import java.util.Locale;
 
 /** Represents a tab item view */
 @SuppressLint({ "InflateParams", "ClickableViewAccessibility" })
-public class TabItemView implements View.OnTouchListener {
+public class MaterialTab implements View.OnTouchListener {
 
     // Colour of the selector bar and the touch highlight. It stays 0 (fully transparent) until
     // setAllColors is called.
@@ -32,7 +32,7 @@ public class TabItemView implements View.OnTouchListener {
     // highlight.
     int backgroundColor;
     private boolean useIcons;
-    private int tag;
+    private int position;
 
     // view fields
     private View view;
@@ -41,7 +41,7 @@ public class TabItemView implements View.OnTouchListener {
     private ImageView selectorView;
     RevealColorView revealView;
     private boolean selected;
-    private TabSelectionListener listener;
+    private MaterialTabListener listener;
     private int textColor;
     private int iconColor;
     // Position of the latest touch event. RevealAnimationListener reads it so the second reveal
@@ -49,7 +49,7 @@ public class TabItemView implements View.OnTouchListener {
     Point touchPoint;
 
     /** create a new material tab item */
-    public TabItemView (Context context, boolean useIcons) {
+    public MaterialTab (Context context, boolean useIcons) {
 
         this.useIcons = useIcons;
         density = context.getResources().getDisplayMetrics().density;
@@ -149,7 +149,7 @@ public class TabItemView implements View.OnTouchListener {
     }
 
     /** set the title of the tab */
-    public TabItemView setText (CharSequence title) {
+    public MaterialTab setText (CharSequence title) {
 
         if (useIcons) {
             throw new RuntimeException("You had setted tabs with icons, uses icons instead text");
@@ -281,25 +281,25 @@ public class TabItemView implements View.OnTouchListener {
     }
 
     /** set an tab item selection listener */
-    public TabItemView setListener (TabSelectionListener listener) {
+    public MaterialTab setTabListener (MaterialTabListener listener) {
 
         this.listener = listener;
         return this;
     }
 
     /** return the tab item selection listener */
-    public TabSelectionListener getListener () {
+    public MaterialTabListener getTabListener () {
         return listener;
     }
 
-    /** return the integer tag assigned to this tab item extra information */
-    public int getTag () {
-        return tag;
+    /** return the position of this tab in its tab host */
+    public int getPosition () {
+        return position;
     }
 
-    /** set an integer tag to this tab - extra information */
-    public void setTag (int tag) {
-        this.tag = tag;
+    /** set the position of this tab in its tab host */
+    public void setPosition (int position) {
+        this.position = position;
     }
 
     /** set the alpha for the icon - API dependent */

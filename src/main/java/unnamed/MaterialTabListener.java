@@ -1,15 +1,15 @@
 package unnamed;
 
 /** An interface to recognize selections by the user */
-public interface TabSelectionListener {
+public interface MaterialTabListener {
 
     /** a tab got unselected by the system */
-    void onTabUnselected (TabItemView tabItem);
+    void onTabUnselected (MaterialTab tabItem);
 
     /** the user selects a tab */ 
-    void onTabSelected (TabItemView tabItem);
+    void onTabSelected (MaterialTab tabItem);
 
     /** the user reselects the tab */
-    void onTabReselected (TabItemView tabItem);
+    void onTabReselected (MaterialTab tabItem);
 
 }
