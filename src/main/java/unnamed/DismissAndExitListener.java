@@ -8,9 +8,9 @@ import android.view.View;
  */
 class DismissAndExitListener implements View.OnClickListener {
     final Dialog dialog;
-    final ScoreCardFragment2 fragment;
+    final SecondInningsFragment fragment;
 
-    DismissAndExitListener(ScoreCardFragment2 fragment, Dialog dialog) {
+    DismissAndExitListener(SecondInningsFragment fragment, Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

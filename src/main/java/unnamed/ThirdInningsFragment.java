@@ -279,7 +279,7 @@ public class ThirdInningsFragment extends Fragment {
         noButton.setOnClickListener(new DialogExitListener(this, dialog));
         dialog.show();
         // Retry closes this dialog; if the network is still down, another dialog opens.
-        yesButton.setOnClickListener(new RetryClickListener(this, dialog));
+        yesButton.setOnClickListener(new ThirdInningsRetryListener(this, dialog));
         dialog.show();
     }
 

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import unnamed.LiveScoreFragment;
 import android.support.v4.content.ContextCompat;
 import unnamed.ScoreCardFragment;
-import unnamed.ScoreCardFragment2;
+import unnamed.SecondInningsFragment;
 import unnamed.ScoreCardPageListener;
 import unnamed.MaterialTab;
 import unnamed.TabPagerAdapter;
@@ -270,20 +270,20 @@ public class ScoreCard extends AppCompatActivity implements MaterialTabListener{
     
     else if (tabCount == 2) {
     adapter.addFragment(new ScoreCardFragment());
-    adapter.addFragment(new ScoreCardFragment2());
+    adapter.addFragment(new SecondInningsFragment());
 
     }
     
     else if (tabCount == 3) {
     adapter.addFragment(new ScoreCardFragment());
-    adapter.addFragment(new ScoreCardFragment2());
+    adapter.addFragment(new SecondInningsFragment());
     adapter.addFragment(new ThirdInningsFragment());
     
     }
     
     else if (tabCount == 4) {
     adapter.addFragment(new ScoreCardFragment());
-    adapter.addFragment(new ScoreCardFragment2());
+    adapter.addFragment(new SecondInningsFragment());
     adapter.addFragment(new ThirdInningsFragment());
     adapter.addFragment(new LiveScoreFragment());
 

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Retry button: closes its dialog and checks the network again on every click.
  */
-class RetryClickListener implements View.OnClickListener {
+class ThirdInningsRetryListener implements View.OnClickListener {
 
     final ThirdInningsFragment fragment;
     final Dialog dialog;
 
-    RetryClickListener(ThirdInningsFragment thirdInningsFragment, Dialog dialog) {
+    ThirdInningsRetryListener(ThirdInningsFragment thirdInningsFragment, Dialog dialog) {
         fragment = thirdInningsFragment;
         this.dialog = dialog;
     }

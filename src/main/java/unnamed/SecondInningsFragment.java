@@ -27,11 +27,11 @@ import org.json.JSONObject;
 
 /**
  * Shows one innings' scorecard: batting, bowling, extras, yet-to-bat players and fall of wickets.
- * The fields are package-visible because ScoreCardLoadTask2 fills them in its background step and
+ * The fields are package-visible because SecondInningsLoadTask fills them in its background step and
  * reads them back when it fills the views.
  */
-public class ScoreCardFragment2 extends Fragment {
-    public ScoreCardFragment2() {
+public class SecondInningsFragment extends Fragment {
+    public SecondInningsFragment() {
 
     }
 
@@ -255,7 +255,7 @@ public class ScoreCardFragment2 extends Fragment {
         // Loads only when online. Otherwise the dialog offers retry or exit.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             // Do network action in this function
-            new ScoreCardLoadTask2(this).execute(new String[0]);
+            new SecondInningsLoadTask(this).execute(new String[0]);
         } else {
             showNoInternetDialog();
         }
@@ -289,7 +289,7 @@ public class ScoreCardFragment2 extends Fragment {
         // dialog if still offline.
         dialogButtonNo.setOnClickListener(new DismissAndExitListener(this,dialog));
         dialog.show();
-        dialogButtonYes.setOnClickListener(new RetryClickListener2(this, dialog));
+        dialogButtonYes.setOnClickListener(new SecondInningsRetryListener(this, dialog));
 
         dialog.show();
     }

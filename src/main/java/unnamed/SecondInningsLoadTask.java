@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * Raw AsyncTask. It parses the match JSON in the background into the fragment's fields, then fills
  * the views on the UI thread.
  */
-public class ScoreCardLoadTask2 extends AsyncTask {
-    final ScoreCardFragment2 fragment;
+public class SecondInningsLoadTask extends AsyncTask {
+    final SecondInningsFragment fragment;
     private ProgressDialog progressDialog;
-    public ScoreCardLoadTask2(ScoreCardFragment2 fragment) {
+    public SecondInningsLoadTask(SecondInningsFragment fragment) {
         this.fragment = fragment;
     }
 
