@@ -70,7 +70,7 @@ public class CompletedMatchesFragment extends Fragment {
         matchListView = (ListView) rootView.findViewById(R.id.season_listview);
 
         adFrame=(FrameLayout) rootView.findViewById(R.id.adbar);
-        AdLoader2 adLoader=new AdLoader2(getContext());
+        BannerAdLoader adLoader=new BannerAdLoader(getContext());
         adLoader.loadAd(adFrame);
 
 

@@ -271,7 +271,7 @@ public class LiveScoreFragment extends Fragment {
         adContainer=(FrameLayout)rootView.findViewById(R.id.adbar);
 
         // The adbar container gets its own ad, separate from the banner in adView.
-        AdLoader2 adBarLoader=new AdLoader2(getContext());
+        BannerAdLoader adBarLoader=new BannerAdLoader(getContext());
         adBarLoader.loadAd(adContainer);
 
         // Without a connection nothing loads until the user taps Yes in the dialog.

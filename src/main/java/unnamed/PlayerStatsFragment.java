@@ -89,7 +89,7 @@ public class PlayerStatsFragment extends Fragment {
         final MainActivity ca = (MainActivity) this.getActivity();
         accessToken = ca.getExtraValue();
         adFrame=(FrameLayout) rootView.findViewById(R.id.adbar);
-        AdLoader2 adLoader=new AdLoader2(getContext());
+        BannerAdLoader adLoader=new BannerAdLoader(getContext());
         adLoader.loadAd(adFrame);
         // The access token is appended directly to the SplashScreen base, with no separator added
         // here.

@@ -56,7 +56,7 @@ public class RecentSeasonFragment extends Fragment {
         accessToken = ma.getExtraValue();
         recentSeasonUrl = SplashScreen.upcomingJson.toString() + accessToken;
         adFrame=(FrameLayout) rootView.findViewById(R.id.adbar);
-        AdLoader2 adLoader=new AdLoader2(getContext());
+        BannerAdLoader adLoader=new BannerAdLoader(getContext());
         adLoader.loadAd(adFrame);
         // When offline nothing is fetched; the retry button starts the load.
         if (NetworkUtils.isNetworkAvailable(getActivity())) {

@@ -218,7 +218,7 @@ public class ScoreCardFragment extends Fragment {
 
         adBar = (FrameLayout) rootView.findViewById(R.id.adbar);
         // The ad loads independently of the score data and of connectivity.
-        new AdLoader2(getContext()).loadAd(adBar);
+        new BannerAdLoader(getContext()).loadAd(adBar);
 
         // Data loads only when connected. Otherwise the dialog offers retry or exit.
         if (NetworkUtils.isNetworkAvailable(getContext())) {

@@ -249,7 +249,7 @@ public class SecondInningsFragment extends Fragment {
         fallOfWicketHeaderText.setTypeface(typeface, Typeface.BOLD);
 
         adContainer = (FrameLayout) rootView.findViewById(R.id.adbar);
-        AdLoader2 adView = new AdLoader2(getContext());
+        BannerAdLoader adView = new BannerAdLoader(getContext());
         adView.loadAd(adContainer);
 
         // Loads only when online. Otherwise the dialog offers retry or exit.

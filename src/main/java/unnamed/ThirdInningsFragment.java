@@ -245,7 +245,7 @@ public class ThirdInningsFragment extends Fragment {
         fallOfWicketHeaderText.setTypeface(typeface, Typeface.BOLD);
         adBar = (FrameLayout) rootView.findViewById(R.id.adbar);
         // The ad loads whether or not the network is available.
-        AdLoader2 adLoader = new AdLoader2(getContext());
+        BannerAdLoader adLoader = new BannerAdLoader(getContext());
         adLoader.loadAd(adBar);
 
         // With no network, a dialog offers retry or exit instead of starting the task.

@@ -63,7 +63,7 @@ public class UpcomingMatchesFragment extends Fragment {
                 
                 // The ad is requested whether or not the network is available.
                 adContainer = (FrameLayout) rootView.findViewById(R.id.adbar);
-                AdLoader2 adLoader2 = new AdLoader2(getContext());
+                BannerAdLoader adLoader2 = new BannerAdLoader(getContext());
                 adLoader2.loadAd(adContainer);
                 
 		// Without a network, no fetch starts; the dialog offers retry or exit.

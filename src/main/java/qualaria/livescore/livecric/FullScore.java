@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import com.google.android.gms.ads.AdRequest;
 import android.support.v7.app.AppCompatActivity;
-import unnamed.AdLoader2;
+import unnamed.BannerAdLoader;
 import com.google.android.gms.ads.InterstitialAd;
 import unnamed.ListViewUtils;
 import android.support.v4.content.ContextCompat;
@@ -165,7 +165,7 @@ public class FullScore extends AppCompatActivity {
 
         //------------ loading the ad ------//////
         adBar = (FrameLayout) findViewById(R.id.adbar);
-        AdLoader2 loader = new AdLoader2(this);
+        BannerAdLoader loader = new BannerAdLoader(this);
         loader.loadAd(adBar);
 
 

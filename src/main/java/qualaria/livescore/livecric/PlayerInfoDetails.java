@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import android.support.v7.app.AppCompatActivity;
-import unnamed.AdLoader2;
+import unnamed.BannerAdLoader;
 import unnamed.NavigationHelper;
 import unnamed.NetworkChecker;
 import unnamed.NetworkUtils;
@@ -325,7 +325,7 @@ public class PlayerInfoDetails extends AppCompatActivity {
 		bindHeaderViews();
 		// ad banner
 		adBar = (FrameLayout) findViewById(R.id.adbar);
-		AdLoader2 bannerAdLoaderHandler = new AdLoader2(
+		BannerAdLoader bannerAdLoaderHandler = new BannerAdLoader(
 				getApplicationContext());
 		bannerAdLoaderHandler.loadAd(adBar);
 

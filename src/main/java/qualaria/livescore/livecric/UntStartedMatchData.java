@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import unnamed.AdLoader2;
+import unnamed.BannerAdLoader;
 import unnamed.NavigationHelper;
 import android.support.v7.app.AppCompatActivity;
 
@@ -129,7 +129,7 @@ public class UntStartedMatchData extends AppCompatActivity {
         matchTitleView = (TextView) findViewById(R.id.match_title);
 
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adbar);
-        AdLoader2 adLoader = new AdLoader2(this);
+        BannerAdLoader adLoader = new BannerAdLoader(this);
         adLoader.loadAd(frameLayout);
 
         // Intent

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class AdLoader2 {
+public class BannerAdLoader {
     private Context context;
 
-    public AdLoader2(Context context){
+    public BannerAdLoader(Context context){
         this.context=context;
     }
 
