@@ -40,14 +40,14 @@ import unnamed.StatsShareClickListener;
 import unnamed.StatsNotAvailableListener;
 import unnamed.StatsDialogDismissListener;
 import unnamed.StatsRefreshListener;
-import unnamed.SeriesStatsTask;
+import unnamed.SeriesListTask;
 import unnamed.NetworkUtils;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 
 /**
  * Series statistics screen: eight image buttons open stat views, and a spinner lists series once
- * SeriesStatsTask loads them.
+ * SeriesListTask loads them.
  */
 public class SeriesStats extends AppCompatActivity {
 	
@@ -330,7 +330,7 @@ public class SeriesStats extends AppCompatActivity {
 		typeface = Typeface.createFromAsset(manager, "OpenSans-Regular.ttf");
 		// With no connection no task runs and nothing is loaded; only the dialog appears.
 		if (NetworkUtils.isNetworkAvailable(SeriesStats.this)) {
-			new SeriesStatsTask(SeriesStats.this, null)
+			new SeriesListTask(SeriesStats.this, null)
 					.execute(new String[0]);
 		} else {
 			buildNoInternetDialog();

@@ -10,8 +10,8 @@ import bellaTra.SeriesStats;
  * Reloads series data when another series is picked.
  */
 class SeriesSpinnerSelectListener implements Spinner.OnItemSelectedListener {
-	final SeriesStatsTask task;
-	SeriesSpinnerSelectListener(SeriesStatsTask task){
+	final SeriesListTask task;
+	SeriesSpinnerSelectListener(SeriesListTask task){
 		this.task = task;
 	}
 	@Override
@@ -19,7 +19,7 @@ class SeriesSpinnerSelectListener implements Spinner.OnItemSelectedListener {
 		// Position indexes seriesKeys, which is filled in the spinner's order.
 		task.dn.seriesKey = (String) task.dn.seriesKeys.get(position);
 		if(NetworkUtils.isNetworkAvailable(task.dn)) {
-			new SeriesStatsTask2(task.dn).execute(new Void[0]);
+			new SeriesStatsTask(task.dn).execute(new Void[0]);
 			// The network state is logged on both branches.
 			NetworkUtils.logNetworkState();
 		} else {

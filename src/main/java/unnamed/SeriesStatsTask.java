@@ -3,146 +3,297 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
-import android.widget.ArrayAdapter;
 
 import bellaTra.SeriesStats;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
-
-import qualaria.livescore.livecric.R;
+import qualaria.livescore.livecric.SplashScreen;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Loads the series list, fills the series spinner, then fetches the first series' data.
+ * Loads a series' stats JSON off the UI thread and stores its bowling, fielding and batting
+ * sections as JSON text in static fields of SeriesStats. A modal progress dialog covers the
+ * request.
  */
-public class SeriesStatsTask extends AsyncTask {// FOR SERIES SPINNER
+public class SeriesStatsTask extends AsyncTask<Void, String, Void> {
 
-	// Whole new Thread for fetching Series information
-	private ProgressDialog progressDialog;
-	final SeriesStats dn;
+    final SeriesStats seriesStats;
 
-	// The second argument is not used
-	public SeriesStatsTask(SeriesStats dn, StatsButtonClickListener ignored){
-		this(dn);
-	}
-
-	private SeriesStatsTask(SeriesStats dn){// Constructor
-		this.dn=dn;
-	}
-
-	@Override
-	protected void onPreExecute() {
-		super.onPreExecute();
-		progressDialog = new ProgressDialog(dn);
-		progressDialog.setMessage("Getting....");
-		progressDialog.setIndeterminate(false);
-		progressDialog.setCancelable(true);
-		progressDialog.show();
-	}
-
-	protected String fetchSeries(String... arg0) {
-		HttpHelper sh = new HttpHelper();
-		// Runs on a background thread and writes its results straight into the activity's fields.
-		String response = sh.sendRequest(SeriesStats.getUrlPrefix(), 1, null);
-		if(response != null) {
-
-			// Today is built once per fetch, as "yyyy-MM-dd" split on "-" into year, month and
-			// day.
-			SimpleDateFormat dateFormat4 = new SimpleDateFormat(
-					"yyyy-MM-dd");
-			Date date4 = new Date();
-			dn.todayString = dateFormat4.format(date4);
-			dn.tabLabels = dn.todayString.split("-");
-			// Integer.parseInt drops leading zeros, so "05" becomes 5.
-			dn.todayYear = Integer.parseInt(dn.tabLabels[0]);
-			dn.todayMonth = Integer.parseInt(dn.tabLabels[1]);
-			dn.todayDay = Integer.parseInt(dn.tabLabels[2]);
-
-			try {
-				JSONObject mainObject = new JSONObject(response);
-				JSONArray dataArray = mainObject.getJSONArray("data");
-				// Names and keys are added together, so spinner position i maps to key i.
-				dn.seriesNames = new ArrayList<>();
-				dn.seriesKeys = new ArrayList<>();
-				for(int k = 0; k < dataArray.length(); k++) {
-					JSONObject dataObj = dataArray.getJSONObject(k);
-					JSONObject str = dataObj.getJSONObject("start_date");
-					// A series without "iso" has no start date to compare, so it is left out.
-					if(!str.has("iso")) {
-						continue;
-					}
-					dn.isoDate = str.getString("iso");
-					// The part before "T" is the date; split on "-" it gives year, month and day
-					// as for today.
-					dn.isoParts = dn.isoDate.split("T");
-					dn.dateOnly = dn.isoParts[0];
-					dn.startDateParts = dn.dateOnly.split("-");
-					dn.startYear = Integer.parseInt(dn.startDateParts[0]);
-					dn.startMonth = Integer.parseInt(dn.startDateParts[1]);
-					dn.startDay = Integer.parseInt(dn.startDateParts[2]);
-					// Date counts months from 0, so both one-based months are lowered by one.
-					Date date3 = new Date(dn.startYear, dn.startMonth - 1, dn.startDay);
-					Date todayDate = new Date(dn.todayYear, dn.todayMonth - 1, dn.todayDay);
-					// Date.compareTo returns only -1, 0 or 1.
-					int c = date3.compareTo(todayDate);
-					// keep only the series that start today or have already started
-					if(c == 0 || c == -1) {
-						dn.seriesKeys.add(dataObj.getString("key"));
-						dn.seriesNames.add(dataObj.getString("name"));
-					}
-				}
-			} catch(JSONException e) {
-				e.printStackTrace();
-			}
-
-		} else {
-			Log.e("DO SOME STUFF", "done");
-
-		}
-		return null;
-
-	}
-
-	protected void showSeries(String result) {
-		super.onPostExecute(result);
-		if(progressDialog.isShowing()) {
-			progressDialog.dismiss();
-		}
-		// With no response, or no series started yet, there is nothing to show or load.
-		if(dn.seriesKeys == null || dn.seriesKeys.isEmpty()) {
-			return;
-		}
-		// Uses the application context for the spinner rows.
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(dn.getApplicationContext(),
-				R.layout.spinner_row, dn.seriesNames);
-		adapter.setDropDownViewResource(R.layout.row_spn_dropdown);
-		SeriesStats.getSeriesSpinner(dn).setAdapter(adapter);
-		SeriesStats.getSeriesSpinner(dn).setOnItemSelectedListener(new SeriesSpinnerSelectListener(this));
-		// The first series is selected by default, matching the spinner's first row.
-		dn.seriesKey = (String) dn.seriesKeys.get(0);
-		if(NetworkUtils.isNetworkAvailable(dn)) {
-			// Chained from here so it starts only after the series keys are known.
-			new SeriesStatsTask2(dn).execute(new Void[0]);
-		} else {
-			SeriesStats.showNoInternetDialog(dn);
-			NetworkUtils.logNetworkState();
-        }
-	}
-
-	@Override
-	protected Object doInBackground (Object[] params) {
-		return fetchSeries((String[]) params);
-	}
-	@Override
-	protected void onPostExecute(Object arg0) {
-		showSeries((String) arg0);
-	}
+    /**
+     * Holds the activity for the whole request; it is also the dialog's context.
+     */
+    SeriesStatsTask(SeriesStats seriesStats) {
+        this.seriesStats = seriesStats;
+    }
 
 
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // A fresh dialog is stored on the activity on every run, so onPostExecute dismisses the
+        // one created here.
+        SeriesStats.setProgressDialog(seriesStats, new ProgressDialog(seriesStats));
+        SeriesStats.getProgressDialog(seriesStats).setMessage("Please wait...");
+        // Not cancelable, so the user cannot leave the wait; it only closes in onPostExecute.
+        SeriesStats.getProgressDialog(seriesStats).setCancelable(false);
+        SeriesStats.getProgressDialog(seriesStats).show();
+    }
 
+    @Override
+    protected Void doInBackground(Void... params) {
+            String seriesKey = seriesStats.seriesKey;
+            // Base from SplashScreen.playerInfoJson, then the series key, then "/stats/", with
+            // seriesId as the access_token value. With key "k1" the tail reads
+            // "k1/stats/?access_token=" followed by seriesId.
+            String url = SplashScreen.playerInfoJson.toString() + seriesKey + "/stats/?access_token=" + seriesStats.seriesId;
+
+            // Creating service handler class instance
+            HttpHelper sh = new HttpHelper();
+
+            // Making a request to url and getting response
+            String seriesStatsJson = sh.sendRequest(url, 1, null);
+
+
+            // A null response is only logged; the static SeriesStats fields keep what they held
+            // before.
+            if (seriesStatsJson != null) {
+                // A missing key or malformed value throws JSONException and parsing stops there.
+                // Fields assigned before that point keep their new text, and later ones keep their
+                // old text.
+                try {
+                    JSONObject jsonObject = new JSONObject(seriesStatsJson);
+
+                    // Nested levels are read with getString and parsed again, which accepts them
+                    // either as objects or as JSON text.
+                    jsonObject = new JSONObject(jsonObject.toString());
+                    String data_string = jsonObject.getString("data");
+                    JSONObject data = new JSONObject(data_string);
+
+                    String stats_string = data.getString("stats");
+
+                    JSONObject statsJson = new JSONObject(stats_string);
+                    String statsBowling_string = statsJson.getString("bowling");
+                    JSONObject statsBowlingJson = new JSONObject(statsBowling_string);
+
+                    // Both fields get the same bowling text; fielding and batting below follow the
+                    // same pattern.
+                    SeriesStats.mostWicketsValue = statsBowlingJson.toString();
+
+                    SeriesStats.bowlingStatsValue = statsBowlingJson.toString();
+
+                    // Every entry must have stats.bowling.wickets. One missing key throws, and the
+                    // fielding and batting fields are then left unchanged.
+                    JSONArray mostwicket = statsBowlingJson.getJSONArray("most_wickets");
+
+                    for (int i = 0; i < mostwicket.length(); i++) {
+
+                        String placeStatsData = mostwicket.getJSONObject(i).toString();
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        String placeStats_string = jsonPlaceholder.getString("stats");
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        String placeStatsbowl_string = statsPlaceJson.getString("bowling");
+                        JSONObject statsPlaceBowlingJson = new JSONObject(placeStatsbowl_string);
+
+                        String wickets = statsPlaceBowlingJson.getString("wickets");
+
+                    }
+
+
+                    JSONArray mostruns = statsBowlingJson.getJSONArray("most_runs");
+
+
+                    for (int i = 0; i < mostruns.length(); i++) {
+
+                        String placeStatsData = mostruns.getJSONObject(i).toString();
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        String placeStats_string = jsonPlaceholder.getString("stats");
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        String placeStatsbowl_string = statsPlaceJson.getString("bowling");
+                        JSONObject statsPlaceBowlingJson = new JSONObject(placeStatsbowl_string);
+
+                        String runs = statsPlaceBowlingJson.getString("runs");
+
+                    }
+
+
+                    JSONArray mostBou = statsBowlingJson.getJSONArray("most_boundries");
+
+                    for (int i = 0; i < mostBou.length(); i++) {
+
+                        String placeStatsData = mostBou.getJSONObject(i).toString();
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        String placeStats_string = jsonPlaceholder.getString("stats");
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        String placeStatsbowl_string = statsPlaceJson.getString("bowling");
+                        JSONObject statsPlaceBowlingJson = new JSONObject(placeStatsbowl_string);
+
+                        String boundry = statsPlaceBowlingJson.getString("boundries");
+
+                    }
+
+
+                    // Each entry needs stats.bowling.best with runs, balls, match and wickets.
+                    JSONArray best = statsBowlingJson.getJSONArray("best");
+                    for (int i = 0; i < best.length(); i++) {
+
+                        String placeStatsData = best.getJSONObject(i).toString();
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        String placeStats_string = jsonPlaceholder.getString("stats");
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        String placeStatsbowl_string = statsPlaceJson.getString("bowling");
+                        JSONObject statsPlaceBowlingJson = new JSONObject(placeStatsbowl_string);
+
+                        String full_scoreplace = statsPlaceBowlingJson.getString("best");
+                        JSONObject fullscore = new JSONObject(full_scoreplace);
+                        String runplace = fullscore.getString("runs");
+                        String ballplace = fullscore.getString("balls");
+                        String match = fullscore.getString("match");
+                        String matches = fullscore.getString("wickets");
+
+                    }
+
+                    // The stats text is parsed again for each section; statsJson already holds the
+                    // same content.
+                    JSONObject statsField = new JSONObject(stats_string);
+                    String statsFielding_string = statsField.getString("fielding");
+                    JSONObject statsFieldingJson = new JSONObject(statsFielding_string);
+
+                    SeriesStats.mostCatchesValue = statsFieldingJson.toString();
+
+                    SeriesStats.fieldingStatsValue = statsFieldingJson.toString();
+
+                    // Each entry needs stats.fielding.catches.
+                    JSONArray mostCatches = statsFieldingJson.getJSONArray("catches");
+
+                    for (int i = 0; i < mostCatches.length(); i++) {
+                        String placeStatsField = mostCatches.getJSONObject(i).toString();
+                        JSONObject jsonPlaceholderField = new JSONObject(placeStatsField);
+                        String placeStatsField_string = jsonPlaceholderField.getString("stats");
+                        JSONObject statsPlaceJsonField = new JSONObject(placeStatsField_string);
+                        String placeStatsField_string2 = statsPlaceJsonField.getString("fielding");
+                        JSONObject statsPlaceFieldingJson12 = new JSONObject(placeStatsField_string2);
+
+                        String cathces = statsPlaceFieldingJson12.getString("catches");
+                    }
+
+                    JSONObject statsBatting = new JSONObject(stats_string);
+                    String statsBatting_string = statsBatting.getString("batting");
+                    JSONObject statsBattingJson = new JSONObject(statsBatting_string);
+
+                    // All four batting fields are set before any batting array is read, so a later
+                    // parse failure leaves them updated.
+                    SeriesStats.mostRunsValue = statsBattingJson.toString();
+
+                    SeriesStats.battingStatsValue = statsBattingJson.toString();
+
+                    SeriesStats.secondBattingStatsValue = statsBattingJson.toString();
+
+                    SeriesStats.thirdBattingStatsValue = statsBattingJson.toString();
+
+                    SeriesStats.fourthBattingStatsValue = statsBattingJson.toString();
+
+                    JSONArray mostFoursArray = statsBattingJson.getJSONArray("most_fours");
+                    String statsPlaceFours_string = "";
+
+
+                    for (int i = 0; i < mostFoursArray.length(); i++) {
+
+                        String placeStatsData = mostFoursArray.getJSONObject(i).toString();
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        statsPlaceFours_string = jsonPlaceholder.getString("stats");
+
+                        JSONObject statsPlaceJson = new JSONObject(statsPlaceFours_string);
+                        String statsPlaceFours = statsPlaceJson.getString("batting");
+                        JSONObject statsPlaceFoursJson = new JSONObject(statsPlaceFours);
+
+                        String fours = statsPlaceFoursJson.getString("fours");
+                    }
+
+                    JSONArray mostsixes = statsBattingJson.getJSONArray("most_sixes");
+                    for (int i = 0; i < mostsixes.length(); i++) {
+
+                        String placeStatsData = mostsixes.getJSONObject(i).toString();
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        String placeStats_string = jsonPlaceholder.getString("stats");
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        String placeStatsbatt_string = statsPlaceJson.getString("batting");
+                        JSONObject statsPlaceBattingJson = new JSONObject(placeStatsbatt_string);
+
+                        String sixex = statsPlaceBattingJson.getString("sixes");
+                    }
+
+                    JSONArray mostruns12 = statsBattingJson.getJSONArray("most_runs");
+                    for (int i = 0; i < mostruns12.length(); i++) {
+
+                        String placeStatsData = mostruns12.getJSONObject(i).toString();
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        String placeStats_string = jsonPlaceholder.getString("stats");
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        String placeStatsstatsPlaceJson_string = statsPlaceJson.getString("batting");
+                        JSONObject statsPlaceJsonstatsPlaceJson = new JSONObject(placeStatsstatsPlaceJson_string);
+
+                        String runs = statsPlaceJsonstatsPlaceJson.getString("runs");
+                    }
+
+                    JSONArray mostBoun2 = statsBattingJson.getJSONArray("most_boundries");
+                    // Joins raw entries with a trailing "~" each, e.g. entries {a} and {b} give
+                    // "{a}~{b}~".
+                    String debudd = "";
+                    for (int i = 0; i < mostBoun2.length(); i++) {
+                        JSONObject finalu = mostBoun2.getJSONObject(i);
+
+                        debudd = debudd + finalu.toString() + "~";
+
+                        String placeStatsData = finalu.toString();
+
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        String placeStats_string = jsonPlaceholder.getString("stats");
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        String statsPlaceBatting_string = statsPlaceJson.getString("batting");
+                        JSONObject statsPlaceJsonBating = new JSONObject(statsPlaceBatting_string);
+
+                        String boundry = statsPlaceJsonBating.getString("boundries");
+                    }
+
+                    JSONArray mostBest3 = statsBattingJson.getJSONArray("best");
+                    for (int i = 0; i < mostBest3.length(); i++) {
+
+                        String placeStatsData = mostBest3.getJSONObject(i).toString();
+                        JSONObject jsonPlaceholder = new JSONObject(placeStatsData);
+                        String placeStats_string = jsonPlaceholder.getString("stats");
+                        JSONObject statsPlaceJson = new JSONObject(placeStats_string);
+                        String placeStatsbowl_string = statsPlaceJson.getString("batting");
+                        JSONObject statsPlaceBowlingJson = new JSONObject(placeStatsbowl_string);
+
+                        String full_scoreplace = statsPlaceBowlingJson.getString("best");
+                        JSONObject fullscore = new JSONObject(full_scoreplace);
+                        String runplace = fullscore.getString("sixes");
+                        String ballplace = fullscore.getString("fours");
+                        String match = fullscore.getString("balls");
+                        String matches = fullscore.getString("runs");
+                        String matche1s = fullscore.getString("match");
+
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+                Log.e("ServiceHandler", "Couldn't get any data from the url");
+            }
+
+        // The result is always null; onPostExecute only closes the dialog.
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
+        // Dismiss the progress dialog
+        if (SeriesStats.getProgressDialog(seriesStats).isShowing())
+            SeriesStats.getProgressDialog(seriesStats).dismiss();
+    }
 }

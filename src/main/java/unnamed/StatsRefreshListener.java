@@ -17,7 +17,7 @@ public class StatsRefreshListener implements View.OnClickListener{
 	public void onClick(View v) {
 		if(NetworkUtils.isNetworkAvailable(dn)) {
 			// The second argument is ignored, so null is passed.
-			new SeriesStatsTask(dn, null).execute(new String[0]);
+			new SeriesListTask(dn, null).execute(new String[0]);
 		} else {
 			SeriesStats.showNoInternetDialog(dn);
         }
