@@ -21,6 +21,6 @@ class ItemClickListener implements View.OnClickListener {
         ScoreCardLoader scoreCardLoader = new ScoreCardLoader(adapter.context);
         scoreCardLoader.setMatchKey((String) adapter.matchList.get(position));
         scoreCardLoader.setSavedToken(Main.getExtraValue());
-        scoreCardLoader.execute(new String[0]);
+        scoreCardLoader.execute();
     }
 }

@@ -18,8 +18,7 @@ class RefreshTimerRunnable implements Runnable {
 		}
 		try {
 			OverScoreboardTask overScoreboardtask = new OverScoreboardTask(owner.match);
-			String params[] = new String[0];
-			overScoreboardtask.execute(params);
+			overScoreboardtask.execute(new String[0]);
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		}

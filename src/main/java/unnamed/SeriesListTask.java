@@ -127,7 +127,7 @@ public class SeriesListTask extends AsyncTask {// FOR SERIES SPINNER
 		dn.seriesKey = (String) dn.seriesKeys.get(0);
 		if(NetworkUtils.isNetworkAvailable(dn)) {
 			// Chained from here so it starts only after the series keys are known.
-			new SeriesStatsTask(dn).execute(new Void[0]);
+			new SeriesStatsTask(dn).execute();
 		} else {
 			SeriesStats.showNoInternetDialog(dn);
 			NetworkUtils.logNetworkState();

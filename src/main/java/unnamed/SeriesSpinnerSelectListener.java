@@ -19,7 +19,7 @@ class SeriesSpinnerSelectListener implements Spinner.OnItemSelectedListener {
 		// Position indexes seriesKeys, which is filled in the spinner's order.
 		task.dn.seriesKey = (String) task.dn.seriesKeys.get(position);
 		if(NetworkUtils.isNetworkAvailable(task.dn)) {
-			new SeriesStatsTask(task.dn).execute(new Void[0]);
+			new SeriesStatsTask(task.dn).execute();
 			// The network state is logged on both branches.
 			NetworkUtils.logNetworkState();
 		} else {

@@ -19,6 +19,6 @@ public class ShareMatchClickListener implements View.OnClickListener {
 		ScoreCardLoader scoreCardLoader = new ScoreCardLoader(match);
 		scoreCardLoader.setMatchKey(this.match.matchKey);
 		scoreCardLoader.setSavedToken(this.match.accessToken);
-		scoreCardLoader.execute(new String[0]);
+		scoreCardLoader.execute();
 	}
 }

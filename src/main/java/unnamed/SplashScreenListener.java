@@ -25,7 +25,7 @@ public class SplashScreenListener implements MaterialDialog.SingleButtonCallback
 
         // With a network, the check task runs; without one, only the no-internet dialog opens.
         if (NetworkUtils.isNetworkAvailable(context)) {
-            new SplashCheckTask(activity).execute(new String[0]);
+            new SplashCheckTask(activity).execute();
         } else {
             SplashScreen.openNoInternetDialog(activity);
         }

@@ -77,7 +77,7 @@ public class Main extends AppCompatActivity implements BaseSliderView.OnSliderCl
         // Connectivity is checked only here in onCreate; onResume does not retry, so coming back
         // online later does not load the slider.
         if (this.isNetworkConnected() && SplashScreen.resultList.size() >= 0) {
-            new LoadSlidersTask(this, null).execute(new Void[0]);
+            new LoadSlidersTask(this, null).execute();
         }
 
     }
