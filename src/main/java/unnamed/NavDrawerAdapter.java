@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import qualaria.livescore.livecric.R;
 
 /**
- * Drawer rows: icon, label, and the counter when the item is selected.
+ * Drawer rows: icon, label, and the counter when it is set visible.
  */
-public class NavDrawerAdapter extends ArrayAdapter<RankedItem> {
-    public NavDrawerAdapter(Context context, ArrayList<RankedItem> items) {
+public class NavDrawerAdapter extends ArrayAdapter<NavDrawerItem> {
+    public NavDrawerAdapter(Context context, ArrayList<NavDrawerItem> items) {
         super(context, R.layout.drawer_list_item, items);
     }
 
@@ -25,12 +25,12 @@ public class NavDrawerAdapter extends ArrayAdapter<RankedItem> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.drawer_list_item, parent, false);
         }
-        RankedItem item = getItem(position);
-        ((ImageView) convertView.findViewById(R.id.drawer_icon)).setImageResource(item.getRank());
+        NavDrawerItem item = getItem(position);
+        ((ImageView) convertView.findViewById(R.id.drawer_icon)).setImageResource(item.getIcon());
         ((TextView) convertView.findViewById(R.id.drawer_title)).setText(item.getName());
         TextView counter = (TextView) convertView.findViewById(R.id.drawer_counter);
-        counter.setText(item.getScore());
-        counter.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
+        counter.setText(item.getCount());
+        counter.setVisibility(item.isCounterVisible() ? View.VISIBLE : View.GONE);
         return convertView;
     }
 }

@@ -69,51 +69,51 @@ public class PlayerInfoLoader extends AsyncTask<Void, Void, Void> {
 
 						// Fields are assigned one by one. A missing key stops partway, keeping the
 						// fields already set and leaving the rest at their previous values.
-						activity.spareText1 = fielding.getString("catches");
+						activity.catchesValue = fielding.getString("catches");
 
 						// for batting
 						JSONObject batting = stats.getJSONObject("batting");
 
-						activity.spareText2 = batting.getString("dots");
-						activity.spareText3 = batting.getString("sixes");
-						activity.spareText4 = batting.getString("runs");
-						activity.spareText5 = batting.getString("fours");
+						activity.battingDotsValue = batting.getString("dots");
+						activity.sixesValue = batting.getString("sixes");
+						activity.runsValue = batting.getString("runs");
+						activity.foursValue = batting.getString("fours");
 						// The key spelling "boundries" must match the response exactly, both here
 						// and for bowling.
-						activity.spareText6 = batting.getString("boundries");
+						activity.boundariesValue = batting.getString("boundries");
 
 						// for best batting
 						JSONObject bestBatting = batting.getJSONObject("best");
 
-						activity.spareText7 = bestBatting.getString("sixes");
-						activity.spareText8 = bestBatting.getString("fours");
-						activity.spareText9 = bestBatting.getString("balls");
-						activity.spareText10 = bestBatting.getString("runs");
-						activity.spareText11 = bestBatting.getString("match");
+						activity.bestBattingSixesValue = bestBatting.getString("sixes");
+						activity.bestBattingFoursValue = bestBatting.getString("fours");
+						activity.bestBattingBallsValue = bestBatting.getString("balls");
+						activity.bestBattingRunsValue = bestBatting.getString("runs");
+						activity.bestBattingMatchValue = bestBatting.getString("match");
 
 						// for bowling
 						JSONObject bowling = stats.getJSONObject("bowling");
 
-						activity.spareText12 = bowling.getString("dots");
-						activity.spareText13 = bowling.getString("boundries");
-						activity.spareText14 = bowling.getString("runs");
+						activity.bowlingDotsValue = bowling.getString("dots");
+						activity.bowlingBoundariesValue = bowling.getString("boundries");
+						activity.bowlingRunsValue = bowling.getString("runs");
 
 						// for best bowling
 						JSONObject bestBowling = bowling.getJSONObject("best");
 
-						activity.spareText15 = bestBowling.getString("runs");
-						activity.spareText16 = bestBowling.getString("balls");
-						activity.spareText17 = bestBowling.getString("match");
-						activity.spareText18 = bestBowling.getString("wickets");
+						activity.bestBowlingRunsValue = bestBowling.getString("runs");
+						activity.bestBowlingBallsValue = bestBowling.getString("balls");
+						activity.bestBowlingMatchValue = bestBowling.getString("match");
+						activity.bestBowlingWicketsValue = bestBowling.getString("wickets");
 
-						activity.spareText19 = bowling.getString("wickets");
+						activity.bowlingWicketsValue = bowling.getString("wickets");
 
-						activity.spareText20 = Player.getString("name");
-						activity.spareText21 = Player.getString("batting_style");
-						activity.spareText22 = Player.getString("country");
-						activity.spareText23 = Player.getString("short_name");
-						activity.spareText24 = Player.getString("role");
-						activity.spareText25 = Player.getString("full_name");
+						activity.playerNameValue = Player.getString("name");
+						activity.battingStyleValue = Player.getString("batting_style");
+						activity.countryValue = Player.getString("country");
+						activity.shortNameValue = Player.getString("short_name");
+						activity.roleValue = Player.getString("role");
+						activity.fullNameValue = Player.getString("full_name");
 
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -140,35 +140,35 @@ public class PlayerInfoLoader extends AsyncTask<Void, Void, Void> {
 		}
 		// This runs on the UI thread even when parsing failed. Any field that was never set is
 		// passed to setText as null, which TextView shows as empty.
-		PlayerInfoDetails.getCatches(activity).setText(activity.spareText1);
-		PlayerInfoDetails.getSixes(activity).setText(activity.spareText3);
-		PlayerInfoDetails.getRuns(activity).setText(activity.spareText4);
-		PlayerInfoDetails.getFours(activity).setText(activity.spareText5);
-		PlayerInfoDetails.getBoundaries(activity).setText(activity.spareText6);
+		PlayerInfoDetails.getCatches(activity).setText(activity.catchesValue);
+		PlayerInfoDetails.getSixes(activity).setText(activity.sixesValue);
+		PlayerInfoDetails.getRuns(activity).setText(activity.runsValue);
+		PlayerInfoDetails.getFours(activity).setText(activity.foursValue);
+		PlayerInfoDetails.getBoundaries(activity).setText(activity.boundariesValue);
 
-		PlayerInfoDetails.getBestBattingSixes(activity).setText(activity.spareText7);
-		PlayerInfoDetails.getBestBattingFours(activity).setText(activity.spareText8);
-		PlayerInfoDetails.getBestBattingRuns(activity).setText(activity.spareText10);
-		PlayerInfoDetails.getBestBattingMatches(activity).setText(activity.spareText11);
+		PlayerInfoDetails.getBestBattingSixes(activity).setText(activity.bestBattingSixesValue);
+		PlayerInfoDetails.getBestBattingFours(activity).setText(activity.bestBattingFoursValue);
+		PlayerInfoDetails.getBestBattingRuns(activity).setText(activity.bestBattingRunsValue);
+		PlayerInfoDetails.getBestBattingMatches(activity).setText(activity.bestBattingMatchValue);
 
-		PlayerInfoDetails.getBowlingDots(activity).setText(activity.spareText12);
-		PlayerInfoDetails.getBowlingBoundaries(activity).setText(activity.spareText13);
-		PlayerInfoDetails.getBowlingRuns(activity).setText(activity.spareText14);
+		PlayerInfoDetails.getBowlingDots(activity).setText(activity.bowlingDotsValue);
+		PlayerInfoDetails.getBowlingBoundaries(activity).setText(activity.bowlingBoundariesValue);
+		PlayerInfoDetails.getBowlingRuns(activity).setText(activity.bowlingRunsValue);
 
-		PlayerInfoDetails.getBestBowlingBalls(activity).setText(activity.spareText16);
-		PlayerInfoDetails.getBestBowlingMatch(activity).setText(activity.spareText17);
-		PlayerInfoDetails.getBestBowlingWickets(activity).setText(activity.spareText18);
+		PlayerInfoDetails.getBestBowlingBalls(activity).setText(activity.bestBowlingBallsValue);
+		PlayerInfoDetails.getBestBowlingMatch(activity).setText(activity.bestBowlingMatchValue);
+		PlayerInfoDetails.getBestBowlingWickets(activity).setText(activity.bestBowlingWicketsValue);
 
-		PlayerInfoDetails.getBowlingWickets(activity).setText(activity.spareText19);
+		PlayerInfoDetails.getBowlingWickets(activity).setText(activity.bowlingWicketsValue);
 
-		PlayerInfoDetails.getPlayerName(activity).setText(activity.spareText20);
-		PlayerInfoDetails.getBattingStyle(activity).setText(activity.spareText21);
-		PlayerInfoDetails.getCountry(activity).setText(activity.spareText22);
-		PlayerInfoDetails.getShortName(activity).setText(activity.spareText23);
-		PlayerInfoDetails.getRole(activity).setText(activity.spareText24);
-		PlayerInfoDetails.getFullName(activity).setText(activity.spareText25);
+		PlayerInfoDetails.getPlayerName(activity).setText(activity.playerNameValue);
+		PlayerInfoDetails.getBattingStyle(activity).setText(activity.battingStyleValue);
+		PlayerInfoDetails.getCountry(activity).setText(activity.countryValue);
+		PlayerInfoDetails.getShortName(activity).setText(activity.shortNameValue);
+		PlayerInfoDetails.getRole(activity).setText(activity.roleValue);
+		PlayerInfoDetails.getFullName(activity).setText(activity.fullNameValue);
 
-		PlayerInfoDetails.getBestBowlingRuns(activity).setText(activity.spareText15);
+		PlayerInfoDetails.getBestBowlingRuns(activity).setText(activity.bestBowlingRunsValue);
 
 	}
 

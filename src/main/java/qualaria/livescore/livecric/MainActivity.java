@@ -20,7 +20,7 @@ import unnamed.PlayerStatsFragment;
 import unnamed.RecentSeasonFragment;
 import unnamed.MainDrawerToggle;
 import unnamed.DrawerItemClickListener;
-import unnamed.RankedItem;
+import unnamed.NavDrawerItem;
 import unnamed.NavDrawerAdapter;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
     private DrawerLayout drawerLayout;
     private ListView drawerList;
     private ActionBarDrawerToggle drawerToggle;
-    private NavDrawerAdapter drawerToggleAdapter;
+    private NavDrawerAdapter drawerAdapter;
     private CharSequence originalTitle;
     private CharSequence currentTitle;
 
@@ -94,25 +94,25 @@ public class MainActivity extends AppCompatActivity {
         // nav_drawer_labels and nav_drawer_icons must both have at least nine entries in the same
         // order; a short label array throws ArrayIndexOutOfBoundsException, and a missing icon
         // gives -1.
-        navItems.add(new RankedItem(navLabels[0], navIcons.getResourceId(0, -1)));
-        navItems.add(new RankedItem(navLabels[1], navIcons.getResourceId(1, -1)));
-        navItems.add(new RankedItem(navLabels[2], navIcons.getResourceId(2, -1)));
-        navItems.add(new RankedItem(navLabels[3], navIcons.getResourceId(3, -1)));
-        navItems.add(new RankedItem(navLabels[4], navIcons.getResourceId(4, -1)));
-        navItems.add(new RankedItem(navLabels[5], navIcons.getResourceId(5, -1)));
-        navItems.add(new RankedItem(navLabels[6], navIcons.getResourceId(6, -1)));
-        navItems.add(new RankedItem(navLabels[7], navIcons.getResourceId(7, -1)));
-        navItems.add(new RankedItem(navLabels[8], navIcons.getResourceId(8, -1)));
+        navItems.add(new NavDrawerItem(navLabels[0], navIcons.getResourceId(0, -1)));
+        navItems.add(new NavDrawerItem(navLabels[1], navIcons.getResourceId(1, -1)));
+        navItems.add(new NavDrawerItem(navLabels[2], navIcons.getResourceId(2, -1)));
+        navItems.add(new NavDrawerItem(navLabels[3], navIcons.getResourceId(3, -1)));
+        navItems.add(new NavDrawerItem(navLabels[4], navIcons.getResourceId(4, -1)));
+        navItems.add(new NavDrawerItem(navLabels[5], navIcons.getResourceId(5, -1)));
+        navItems.add(new NavDrawerItem(navLabels[6], navIcons.getResourceId(6, -1)));
+        navItems.add(new NavDrawerItem(navLabels[7], navIcons.getResourceId(7, -1)));
+        navItems.add(new NavDrawerItem(navLabels[8], navIcons.getResourceId(8, -1)));
 
         // Every icon id is read before this call; the TypedArray must not be used after recycle.
         navIcons.recycle();
 
         drawerList.setOnItemClickListener(new DrawerItemClickListener(this, null));
 
-        drawerToggleAdapter = new NavDrawerAdapter(getApplicationContext(),
+        drawerAdapter = new NavDrawerAdapter(getApplicationContext(),
                 navItems);
 
-        drawerList.setAdapter(drawerToggleAdapter);
+        drawerList.setAdapter(drawerAdapter);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

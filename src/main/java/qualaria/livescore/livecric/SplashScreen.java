@@ -89,8 +89,7 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         activityContext = this;
-        String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        androidId = android_id;
+        androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         Typeface tf = Typeface.createFromAsset(getResources().getAssets(), "OpenSans-Regular.ttf");
         appNameView = (TextView) findViewById(R.id.app_name);
@@ -144,13 +143,12 @@ public class SplashScreen extends AppCompatActivity {
      */
     private void authenticate() {
         try {
-            List nameValuePairs;
             // The 1 is only an initial capacity; the list grows to hold all four pairs.
-            nameValuePairs = new ArrayList(1);
+            List nameValuePairs = new ArrayList(1);
 
-            nameValuePairs.add(new BasicNameValuePair("access_key", accessKey.toString()));
-            nameValuePairs.add(new BasicNameValuePair("secret_key", secretKey.toString()));
-            nameValuePairs.add(new BasicNameValuePair("app_id", appId.toString()));
+            nameValuePairs.add(new BasicNameValuePair("access_key", accessKey));
+            nameValuePairs.add(new BasicNameValuePair("secret_key", secretKey));
+            nameValuePairs.add(new BasicNameValuePair("app_id", appId));
             nameValuePairs.add(new BasicNameValuePair("device_id", androidId));
 
             final BasicHttpParams httpParameters = new BasicHttpParams();
@@ -159,11 +157,9 @@ public class SplashScreen extends AppCompatActivity {
             HttpConnectionParams.setConnectionTimeout(httpParameters, 10000);
             HttpConnectionParams.setSoTimeout(httpParameters, 10000);
 
-            HttpClient httpClient;
-            httpClient = new DefaultHttpClient(httpParameters);
+            HttpClient httpClient = new DefaultHttpClient(httpParameters);
 
-            HttpPost httpPost;
-            httpPost = new HttpPost(authUrl.toString());
+            HttpPost httpPost = new HttpPost(authUrl);
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
             BasicResponseHandler handler = new BasicResponseHandler();
@@ -171,7 +167,7 @@ public class SplashScreen extends AppCompatActivity {
             // BasicResponseHandler returns the body only for status codes below 300. Otherwise it
             // throws HttpResponseException, a ClientProtocolException, which the outer catch
             // handles.
-            responseBody = (String) httpClient.execute(httpPost, handler);
+            responseBody = httpClient.execute(httpPost, handler);
 
             try {
                 // Malformed JSON or missing fields land in this catch and are only logged.
