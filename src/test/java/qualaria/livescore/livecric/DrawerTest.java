@@ -57,6 +57,8 @@ public class DrawerTest extends AppTestSupport {
     public void recentSeasonsListsTheServersSeasons() {
         MainActivity main = openDrawer();
         pick(main, 2);
+        // The screen opened on recent seasons: the list looked up below is the picked one's.
+        main.getSupportFragmentManager().executePendingTransactions();
         waitFor(() -> main.findViewById(R.id.lst_recent_season) != null
                 && ((ListView) main.findViewById(R.id.lst_recent_season)).getAdapter() != null);
         ListView list = (ListView) main.findViewById(R.id.lst_recent_season);
