@@ -305,7 +305,7 @@ public class SeriesStats extends AppCompatActivity {
         // example, if upcomingJson renders as "P" and seriesId is "7", urlPrefix becomes "P7".
         seriesId = Main.getExtraValue();
 
-		urlPrefix =  SplashScreen.upcomingJson.toString()+seriesId;
+		urlPrefix =  SplashScreen.upcomingJson+seriesId;
 
 		adBar = (FrameLayout)findViewById(R.id.adbar);						
 		img1 = (ImageView)findViewById(R.id.img1);

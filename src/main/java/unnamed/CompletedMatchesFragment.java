@@ -64,7 +64,7 @@ public class CompletedMatchesFragment extends Fragment {
         // fragments.
         accessToken = Main.getExtraValue();
 
-        scheduleUrl = SplashScreen.upcomingJson.toString() + accessToken;
+        scheduleUrl = SplashScreen.upcomingJson + accessToken;
 
         seasonSpinner = (Spinner) rootView.findViewById(R.id.spinner);
         matchListView = (ListView) rootView.findViewById(R.id.season_listview);

@@ -189,7 +189,7 @@ public class LiveScoreFragment extends Fragment {
         accessToken = scoreCard.getAccessToken();
         // Example: a base of "BASE/", a key of "m1" and a token of "t" give
         // "BASE/m1/?access_token=t".
-        liveUrl = SplashScreen.summaryCardJson.toString() + matchPath + "/?access_token=" + accessToken;
+        liveUrl = SplashScreen.summaryCardJson + matchPath + "/?access_token=" + accessToken;
         // The asset is loaded on every view creation; the file name must match the asset exactly,
         // including case.
         typeface = Typeface.createFromAsset(getActivity().getAssets(), "OpenSans-Regular.ttf");

@@ -36,18 +36,18 @@ public class LoadSlidersTask extends AsyncTask<Void, Void, Void> {
 		Main.slider = (SliderLayout) main.findViewById(R.id.slider);
 
 		int count = 0;
-		// Each slide carries the package that cacheMap holds under the same app name.
-		for (String name : (Set<String>) SplashScreen.paramMap.keySet()) {
+		// Each slide carries the package that packageByAppName holds under the same app name.
+		for (String name : (Set<String>) SplashScreen.bannerUrlByAppName.keySet()) {
 			TextSliderView textSliderView = new TextSliderView(
 					main);
 			textSliderView.description(name)
-					.image((String) SplashScreen.paramMap.get(name))
+					.image((String) SplashScreen.bannerUrlByAppName.get(name))
 					.setScaleType(BaseSliderView.ScaleType.Fit)
 					.setOnSliderClickListener(main);
 			textSliderView.bundle(new Bundle());
 			textSliderView.getBundle().putString(
 					"extra",
-					SplashScreen.cacheMap.get(name).toString());
+					SplashScreen.packageByAppName.get(name).toString());
 			count++;
 
 			try {

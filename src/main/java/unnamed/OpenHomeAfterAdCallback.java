@@ -17,7 +17,7 @@ class OpenHomeAfterAdCallback extends AdListener {
 	public void onAdClosed() {
 		super.onAdClosed();
 		// Runs super.onAdClosed() first, then opens Home from the owner's Main.
-		Intent seasonlist = new Intent(owner.main, Home.class);
-		owner.main.startActivity(seasonlist);
+		Intent intent = new Intent(owner.main, Home.class);
+		owner.main.startActivity(intent);
 	}
 }

@@ -22,8 +22,8 @@ public class OpenHomeClickListener implements View.OnClickListener {
 		if (Main.interstitialAd.isLoaded()) {
 			Main.interstitialAd.show();
 		} else {
-			Intent seasonlist = new Intent(main, Home.class);
-			main.startActivity(seasonlist);
+			Intent intent = new Intent(main, Home.class);
+			main.startActivity(intent);
 		}
 	}
 }

@@ -17,7 +17,7 @@ class OpenPointsAfterAdCallback extends AdListener {
 	public void onAdClosed() {
 		super.onAdClosed();
 		// Opens MainActivity_Point after super.onAdClosed(), using the owner's Main as context.
-		Intent seasonlist = new Intent(owner.main, MainActivity_Point.class);
-		owner.main.startActivity(seasonlist);
+		Intent intent = new Intent(owner.main, MainActivity_Point.class);
+		owner.main.startActivity(intent);
 	}
 }

@@ -21,8 +21,8 @@ public class OpenPointsClickListener implements View.OnClickListener {
 		if (Main.interstitialAd.isLoaded()) {
 			Main.interstitialAd.show();
 		} else {
-			Intent seasonlist = new Intent(main, MainActivity_Point.class);
-			main.startActivity(seasonlist);
+			Intent intent = new Intent(main, MainActivity_Point.class);
+			main.startActivity(intent);
 		}
 
 	}

@@ -93,8 +93,8 @@ public class PlayerStatsFragment extends Fragment {
         adLoader.loadAd(adFrame);
         // The access token is appended directly to the SplashScreen base, with no separator added
         // here.
-        seasonsUrl = SplashScreen.upcomingJson.toString() + accessToken;
-        Log.i("url", "" + seasonsUrl.toString());
+        seasonsUrl = SplashScreen.upcomingJson + accessToken;
+        Log.i("url", "" + seasonsUrl);
         typeface = Typeface.createFromAsset(getResources().getAssets(), "OpenSans-Regular.ttf");
         seasonSpinner = (Spinner) rootView.findViewById(R.id.spinner);
         // When offline nothing is fetched; the dialog's retry button starts the load later.

@@ -40,11 +40,11 @@ class PlayersLoadTask extends AsyncTask<String, Void, String> {
         JSONObject jo = null;
         // Holds the season key, which is placed between the player-info base and the access token
         // query.
-        String url = fr.selectedSeasonKey;
+        String seasonKey = fr.selectedSeasonKey;
         // Creating service handler class instance
         HttpHelper sh = new HttpHelper();
         // Making a request to url and getting response
-        String jsonStr = sh.sendRequest(SplashScreen.playerInfoJson.toString() + url + "/?access_token=" + fr.accessToken, 1, null);
+        String jsonStr = sh.sendRequest(SplashScreen.playerInfoJson + seasonKey + "/?access_token=" + fr.accessToken, 1, null);
 
         if (jsonStr != null) {
             try {

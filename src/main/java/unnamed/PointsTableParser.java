@@ -51,7 +51,7 @@ public class PointsTableParser implements Response.Listener<String> {
             MainActivity_Point.setDataList01(activity, new ArrayList<>());
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                MainActivity_Point.getDataList01(activity).add(key.toString());
+                MainActivity_Point.getDataList01(activity).add(key);
 
             }
         } catch (Exception e) {

@@ -54,7 +54,7 @@ public class RecentSeasonFragment extends Fragment {
         recentSeasonListView = (ListView) rootView.findViewById(R.id.lst_recent_season);
         final MainActivity ma = (MainActivity) this.getActivity();
         accessToken = ma.getExtraValue();
-        recentSeasonUrl = SplashScreen.upcomingJson.toString() + accessToken;
+        recentSeasonUrl = SplashScreen.upcomingJson + accessToken;
         adFrame=(FrameLayout) rootView.findViewById(R.id.adbar);
         BannerAdLoader adLoader=new BannerAdLoader(getContext());
         adLoader.loadAd(adFrame);

@@ -40,42 +40,29 @@ class RecentSeasonLoadTask extends AsyncTask<Void, Void, Void> {
 
             try {
                 JSONObject jsonObject_live = new JSONObject(jsonStr_recent_season);
-                JSONObject jsonObject_live2 = new JSONObject(jsonObject_live.toString());
 
-                String jsonString_live2 = jsonObject_live2.getString("data");
+                String jsonString_live2 = jsonObject_live.getString("data");
                 data = jsonObject_live.getJSONArray("data");
 
                 for (int i = 0; i < data.length(); i++) {
                     String name, short_name, venue, key, start_date, timestamp, iso, str;
-                    // Each field is read from a fresh copy of this entry; the copies hold the same
-                    // values.
                     JSONObject jsonObject = data.getJSONObject(i);
-                    JSONObject c = new JSONObject(jsonObject.toString());
                     // getString throws on a missing field, which ends the whole loop.
-                    name = c.getString("name");
-                    JSONObject s = new JSONObject(jsonObject.toString());
-                    short_name = s.getString("short_name");
+                    name = jsonObject.getString("name");
+                    short_name = jsonObject.getString("short_name");
 
-                    JSONObject sr = new JSONObject(jsonObject.toString());
-                    String series = sr.getString("series");
-                    JSONObject ve = new JSONObject(jsonObject.toString());
-                    venue = ve.getString("venue");
+                    String series = jsonObject.getString("series");
+                    venue = jsonObject.getString("venue");
 
-                    JSONObject k = new JSONObject(jsonObject.toString());
-                    key = k.getString("key");
+                    key = jsonObject.getString("key");
 
-                    JSONObject start_date_obj = new JSONObject(jsonObject.toString());
                     // start_date is read as a string and parsed again, so it must be a JSON
                     // object. It must also hold timestamp, iso and str.
-                    start_date = start_date_obj.getString("start_date");
+                    start_date = jsonObject.getString("start_date");
                     JSONObject start_obj = new JSONObject(start_date);
                     timestamp = start_obj.getString("timestamp");
-
-                    JSONObject iso_obj = new JSONObject(start_date);
-                    iso = iso_obj.getString("iso");
-
-                    JSONObject str_obj = new JSONObject(start_date);
-                    str = str_obj.getString("str");
+                    iso = start_obj.getString("iso");
+                    str = start_obj.getString("str");
 
 
                     HashMap recentSeasonArray = new HashMap();

@@ -126,7 +126,7 @@ public class ScoreCardFragment extends Fragment {
         accessToken = scoreCard.getAccessToken();
         // Built as base + match key + "/?access_token=" + token, e.g. base ".../", key "m1" and
         // token "t" give ".../m1/?access_token=t".
-        apiUrl = SplashScreen.summaryCardJson.toString() + matchId + "/?access_token=" + accessToken;
+        apiUrl = SplashScreen.summaryCardJson + matchId + "/?access_token=" + accessToken;
         // The font file must exist in assets, or createFromAsset throws.
         custom_font = Typeface.createFromAsset(getActivity().getAssets(), "OpenSans-Regular.ttf");
 

@@ -37,7 +37,7 @@ class SeasonMatchesTask extends AsyncTask {//FOR MATCHES IN SEASON
 
 	protected String fetchMatches(String... arg0) {
 		// URL is the shared prefix, then the season key, then "/?access_token=" and the token.
-		fragment.pendingKey = SplashScreen.playerInfoJson.toString() + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
+		fragment.pendingKey = SplashScreen.playerInfoJson + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
 		HttpHelper sh = new HttpHelper();
 		// A null response leaves both lists as they were and skips parsing.
 		fragment.spareText = sh.sendRequest(fragment.pendingKey, 1, null);

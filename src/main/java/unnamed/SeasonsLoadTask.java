@@ -88,9 +88,9 @@ class SeasonsLoadTask extends AsyncTask<String, String, String> {
                     fr.matchDay = Integer.parseInt(fr.matchDateParts[2]);
 
                     // Date counts months from 0, so both one-based months are lowered by one.
-                    Date currentDate = new Date(fr.matchYear, fr.matchMonth - 1, fr.matchDay);
-                    Date toDayDate = new Date(fr.currentYear, fr.currentMonth - 1, fr.currentDay);
-                    int result = currentDate.compareTo(toDayDate);
+                    Date startDate = new Date(fr.matchYear, fr.matchMonth - 1, fr.matchDay);
+                    Date todayDate = new Date(fr.currentYear, fr.currentMonth - 1, fr.currentDay);
+                    int result = startDate.compareTo(todayDate);
                     // keep only seasons that started today or earlier
                     if (result == 0 || result == -1) {
                         // Key and name are added together so that the same index names the same

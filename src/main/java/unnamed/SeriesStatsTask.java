@@ -47,7 +47,7 @@ public class SeriesStatsTask extends AsyncTask<Void, String, Void> {
             // Base from SplashScreen.playerInfoJson, then the series key, then "/stats/", with
             // seriesId as the access_token value. With key "k1" the tail reads
             // "k1/stats/?access_token=" followed by seriesId.
-            String url = SplashScreen.playerInfoJson.toString() + seriesKey + "/stats/?access_token=" + seriesStats.seriesId;
+            String url = SplashScreen.playerInfoJson + seriesKey + "/stats/?access_token=" + seriesStats.seriesId;
 
             // Creating service handler class instance
             HttpHelper sh = new HttpHelper();

@@ -33,9 +33,9 @@ public class SplashDataTask extends AsyncTask<Void,Void,Void> {
         HttpHelper sh = new HttpHelper();
 
         // Making a POST request to url and getting response
-        splashScreen.statusText = sh.sendRequestWithPid(SplashScreen.bannerJson.toString(), 2, "YOUR_APP_PID");
+        splashScreen.appListResponse = sh.sendRequestWithPid(SplashScreen.bannerJson, 2, "YOUR_APP_PID");
 
-        Log.w("sdfc", String.valueOf(splashScreen.statusText));
+        Log.w("sdfc", String.valueOf(splashScreen.appListResponse));
         return null;
     }
 
@@ -44,45 +44,45 @@ public class SplashDataTask extends AsyncTask<Void,Void,Void> {
         super.onPostExecute(result);
 
         // HttpHelper returns null when the request fails.
-        if (splashScreen.statusText != null) {
+        if (splashScreen.appListResponse != null) {
 
             // Lists are replaced rather than cleared, and index i in all three belongs to the same
             // app entry.
-            splashScreen.teamList = new ArrayList<String>();
-            splashScreen.matchList = new ArrayList<String>();
-            splashScreen.resultList = new ArrayList<String>();
+            splashScreen.appPackages = new ArrayList<String>();
+            splashScreen.appBannerUrls = new ArrayList<String>();
+            splashScreen.appNames = new ArrayList<String>();
             try {
-                JSONObject jsonObj = new JSONObject(splashScreen.statusText);
-                JSONObject o = jsonObj.getJSONObject("data");
+                JSONObject jsonObj = new JSONObject(splashScreen.appListResponse);
+                JSONObject data = jsonObj.getJSONObject("data");
                 try {
                     // If a later entry fails to parse, entries added before it stay in the lists
                     // and the maps are not rebuilt.
-                    JSONArray contacts = o.getJSONArray("app_list");
-                    for (int i = 0; i < contacts.length(); i++) {
-                        JSONObject c = contacts.getJSONObject(i);
-                        String  name = c.getString("app_name");
+                    JSONArray apps = data.getJSONArray("app_list");
+                    for (int i = 0; i < apps.length(); i++) {
+                        JSONObject app = apps.getJSONObject(i);
+                        String  name = app.getString("app_name");
 
-                        String pack = c.getString("package_name");
-                        String match = c.getString("photo_ad_ban_url");
+                        String pack = app.getString("package_name");
+                        String bannerUrl = app.getString("photo_ad_ban_url");
 
-                        splashScreen.resultList.add(name);
-                        splashScreen.teamList.add(pack);
-                        splashScreen.matchList.add(match);
+                        splashScreen.appNames.add(name);
+                        splashScreen.appPackages.add(pack);
+                        splashScreen.appBannerUrls.add(bannerUrl);
 
                     }
 
                     // Keyed by app name, so a duplicate name keeps the package of its last entry.
-                    splashScreen.cacheMap  = new HashMap<String, String>();
-                    for (int i = 0; i < contacts.length(); i++) {
+                    splashScreen.packageByAppName  = new HashMap<String, String>();
+                    for (int i = 0; i < apps.length(); i++) {
 
-                        splashScreen.cacheMap.put(splashScreen.resultList.get(i).toString(), splashScreen.teamList.get(i).toString());
+                        splashScreen.packageByAppName.put(splashScreen.appNames.get(i).toString(), splashScreen.appPackages.get(i).toString());
 
                     }
 
-                    splashScreen.paramMap  = new HashMap<String, String>();
-                    for (int i = 0; i < contacts.length(); i++) {
+                    splashScreen.bannerUrlByAppName  = new HashMap<String, String>();
+                    for (int i = 0; i < apps.length(); i++) {
 
-                        splashScreen.paramMap.put(splashScreen.resultList.get(i).toString(), splashScreen.matchList.get(i).toString());
+                        splashScreen.bannerUrlByAppName.put(splashScreen.appNames.get(i).toString(), splashScreen.appBannerUrls.get(i).toString());
 
                     }
 

@@ -19,7 +19,7 @@ public class SplashScreenListener implements MaterialDialog.SingleButtonCallback
     }
 
     @Override
-    public void onClick(MaterialDialog requestResult, DialogAction requestInfo)
+    public void onClick(MaterialDialog dialog, DialogAction which)
     {
         Context context = activity.getApplicationContext();
 

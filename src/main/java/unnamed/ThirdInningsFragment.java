@@ -150,7 +150,7 @@ public class ThirdInningsFragment extends Fragment {
 
         // Summary base from SplashScreen, then the match key, then "/?access_token=" and the
         // token.
-        scoreUrl = SplashScreen.summaryCardJson.toString() + matchId + "/?access_token=" + accessToken;
+        scoreUrl = SplashScreen.summaryCardJson + matchId + "/?access_token=" + accessToken;
 
         // A missing font asset throws at runtime here.
         typeface = Typeface.createFromAsset(getActivity().getAssets(), "OpenSans-Regular.ttf");

@@ -55,7 +55,7 @@ public class UpcomingMatchesFragment extends Fragment {
 		// Retrieve access_token
 		accessToken = Main.getExtraValue();
 		// Must be set before the task below starts, since the task reads it.
-		scheduleUrl = SplashScreen.upcomingJson.toString() + accessToken;
+		scheduleUrl = SplashScreen.upcomingJson + accessToken;
 		//Spinner Initialization
 		spinner = (Spinner) rootView.findViewById(R.id.spinner);
 		//ListView Initialization

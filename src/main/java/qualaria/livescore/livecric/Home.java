@@ -128,7 +128,7 @@ public class Home extends AppCompatActivity {
 
         accessToken = Main.getExtraValue();
         // The token is appended directly to the base string with no separator added here.
-        feedUrl = SplashScreen.homeFragJson.toString() + accessToken;
+        feedUrl = SplashScreen.homeFragJson + accessToken;
 
         recentMatches = new ArrayList();
 

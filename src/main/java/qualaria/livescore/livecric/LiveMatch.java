@@ -202,9 +202,9 @@ public class LiveMatch extends AppCompatActivity {
             // Base, then key, then query. For key "m1" and token "t" the URL ends in
             // "m1?access_token=t&card_type=summary_card". Key and token are inserted as given,
             // without encoding.
-            matchUrl = SplashScreen.summaryCardJson.toString() + matchKey + "?access_token=" + accessToken + "&card_type=summary_card";
+            matchUrl = SplashScreen.summaryCardJson + matchKey + "?access_token=" + accessToken + "&card_type=summary_card";
             // the access token is kept out of the log
-            Log.i("Url -", "" + SplashScreen.summaryCardJson.toString() + matchKey);
+            Log.i("Url -", "" + SplashScreen.summaryCardJson + matchKey);
         }
 
 

@@ -76,7 +76,7 @@ public class Main extends AppCompatActivity implements BaseSliderView.OnSliderCl
 
         // Connectivity is checked only here in onCreate; onResume does not retry, so coming back
         // online later does not load the slider.
-        if (this.isNetworkConnected() && SplashScreen.resultList.size() >= 0) {
+        if (this.isNetworkConnected() && SplashScreen.appNames.size() >= 0) {
             new LoadSlidersTask(this, null).execute();
         }
 

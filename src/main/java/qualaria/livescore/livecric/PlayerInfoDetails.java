@@ -314,7 +314,7 @@ public class PlayerInfoDetails extends AppCompatActivity {
 		 // Built only after the three extras are read, because it joins them as base + season +
 		 // "/player/" + player + "/stats/?access_token=" + token. With season "s1" and player
 		 // "p9", the path part is "s1/player/p9/stats/".
-		 statsUrl = SplashScreen.playerInfoJson.toString()
+		 statsUrl = SplashScreen.playerInfoJson
 				+ seasonKey + "/player/" + playerKey + "/stats/?access_token=" + accessToken;
 		 // the access token is left out of the log and the toast
     	 Log.i("msg", ""+SplashScreen.playerInfoJson + seasonKey + "/player/" + playerKey + "/stats/");

@@ -43,15 +43,15 @@ import android.support.v7.app.AppCompatActivity;
  * instead.
  */
 public class SplashScreen extends AppCompatActivity {
-    public static ArrayList resultList = new ArrayList();
-    public static ArrayList matchList = new ArrayList();
-    public static ArrayList teamList = new ArrayList();
+    public static ArrayList appNames = new ArrayList();
+    public static ArrayList appBannerUrls = new ArrayList();
+    public static ArrayList appPackages = new ArrayList();
     /**
      * Holds the most recently created SplashScreen. showNoInternetDialog builds its dialog from
      * this field rather than from the calling instance.
      */
     public static Context activityContext;
-    public static HashMap cacheMap = new HashMap();
+    public static HashMap packageByAppName = new HashMap();
     TextView appNameView;
     MaterialProgressBar progressBar;
     public static String accessKey = "";
@@ -66,9 +66,9 @@ public class SplashScreen extends AppCompatActivity {
     public static String tebJson = "";
     public static String upcomingJson = "";
     public static String pointTableJson = "";
-    public static HashMap paramMap = new HashMap();
+    public static HashMap bannerUrlByAppName = new HashMap();
     public static String responseBody = "";
-    public String statusText;
+    public String appListResponse;
     public static String accessToken = "";
     getData secureData;
     /**

@@ -38,7 +38,7 @@ public class StartTest extends AppTestSupport {
         assertEquals(SplashScreen.accessToken, main.getStringExtra(SplashScreen.deviceIdExtraKey));
         assertFalse(SplashScreen.accessToken.isEmpty());
         assertTrue(splash.isFinishing());
-        assertEquals("org.example.scorekeeper", SplashScreen.cacheMap.get("Score Keeper"));
+        assertEquals("org.example.scorekeeper", SplashScreen.packageByAppName.get("Score Keeper"));
     }
 
     @Test
@@ -81,9 +81,9 @@ public class StartTest extends AppTestSupport {
 
     @Test
     public void dashboardShowsTheServersAppsAndOpensEachSection() {
-        SplashScreen.paramMap.clear();
+        SplashScreen.bannerUrlByAppName.clear();
         Robolectric.buildActivity(SplashScreen.class).setup();
-        waitFor(() -> SplashScreen.paramMap.size() == 2);
+        waitFor(() -> SplashScreen.bannerUrlByAppName.size() == 2);
         Main main = openMain();
         waitFor(() -> Main.slider.getCurrentSlider() != null);
         BaseSliderView slide = Main.slider.getCurrentSlider();
