@@ -92,10 +92,10 @@ public class SeriesStats extends AppCompatActivity {
 	 * dialog and returns the same instance so it can be used inline.
 	 */
 	public static ProgressDialog setProgressDialog(SeriesStats series,
-			ProgressDialog progressDialog2) {
+			ProgressDialog progressDialog) {
 		
-		series.progressDialog = progressDialog2;
-		return progressDialog2;
+		series.progressDialog = progressDialog;
+		return progressDialog;
 		
 	}
 

@@ -38,7 +38,7 @@ public class CompletedMatchesFragment extends Fragment {
      * loadedMatches is reset before each SeasonMatchesTask.
      */
     List matchNames = null, matchKeys = null, spareList = null, loadedMatches = null;
-    String pendingKey = "", selectedSeasonKey = "", spareText = "", selectedMatchName = "";
+    String matchesUrl = "", selectedSeasonKey = "", matchesResponse = "", selectedMatchName = "";
 
     String[] todayParts;
     int currentYear, currentMonth, currentDay, matchYear, matchMonth, matchDay;

@@ -45,15 +45,15 @@ class NotStartedMatchesTask extends AsyncTask {
 			try {
 				JSONObject seasonObject = new JSONObject(fragment.seriesResponse);
 				JSONObject dataObject = seasonObject.getJSONObject("data");
-				JSONObject str = dataObject.getJSONObject("season");
-				JSONObject strr = str.getJSONObject("matches");
+				JSONObject season = dataObject.getJSONObject("season");
+				JSONObject matches = season.getJSONObject("matches");
 				// Matches come as an object keyed by match key, so they are walked through its
 				// names; an empty object has none.
-				JSONArray key = strr.names();
+				JSONArray key = matches.names();
 				// The list is rebuilt on every fetch.
 				fragment.upcomingMatches = new ArrayList();
 				for(int j = 0; key != null && j < key.length(); j++) {
-					JSONObject dataObj = strr.getJSONObject(key.getString(j));
+					JSONObject dataObj = matches.getJSONObject(key.getString(j));
 					String status = dataObj.getString("status");
 					if(status.equals("notstarted")) {
 						fragment.upcomingMatches.add(dataObj);

@@ -96,7 +96,7 @@ public class PointsTableParser implements Response.Listener<String> {
 
                 activity.groupNameView.setText(MainActivity_Point.getDataList01(activity).get(0).toString());
 
-                PointsRowAdapter adapter = new PointsRowAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList02(activity), MainActivity_Point.getDataList03(activity), MainActivity_Point.getDataList04(activity), MainActivity_Point.getDataList05(activity), MainActivity_Point.getDataList06(activity), MainActivity_Point.getDataList07(activity), MainActivity_Point.getDataList08(activity));
+                FirstGroupAdapter adapter = new FirstGroupAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList02(activity), MainActivity_Point.getDataList03(activity), MainActivity_Point.getDataList04(activity), MainActivity_Point.getDataList05(activity), MainActivity_Point.getDataList06(activity), MainActivity_Point.getDataList07(activity), MainActivity_Point.getDataList08(activity));
 
 
                 activity.listView1.setAdapter(adapter);
@@ -162,7 +162,7 @@ public class PointsTableParser implements Response.Listener<String> {
 
                 activity.groupBView.setText(MainActivity_Point.getDataList01(activity).get(1).toString());
 
-                PointsTableAdapter adapter = new PointsTableAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList09(activity), MainActivity_Point.getDataList10(activity), MainActivity_Point.getDataList11(activity), MainActivity_Point.getDataList12(activity), MainActivity_Point.getDataList13(activity), MainActivity_Point.getDataList14(activity), MainActivity_Point.getDataList15(activity));
+                SecondGroupAdapter adapter = new SecondGroupAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList09(activity), MainActivity_Point.getDataList10(activity), MainActivity_Point.getDataList11(activity), MainActivity_Point.getDataList12(activity), MainActivity_Point.getDataList13(activity), MainActivity_Point.getDataList14(activity), MainActivity_Point.getDataList15(activity));
 
 
                 activity.listView2.setAdapter(adapter);
@@ -219,7 +219,7 @@ public class PointsTableParser implements Response.Listener<String> {
 
                 activity.superGroup1NameView.setText(MainActivity_Point.getDataList01(activity).get(2).toString());
 
-                PointsTableAdapter2 dataAdapter = new PointsTableAdapter2(activity, R.layout.item_data, MainActivity_Point.getDataList16(activity), MainActivity_Point.getDataList17(activity), MainActivity_Point.getDataList18(activity), MainActivity_Point.getDataList19(activity), MainActivity_Point.getDataList20(activity), MainActivity_Point.getDataList21(activity), MainActivity_Point.getDataList22(activity));
+                ThirdGroupAdapter dataAdapter = new ThirdGroupAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList16(activity), MainActivity_Point.getDataList17(activity), MainActivity_Point.getDataList18(activity), MainActivity_Point.getDataList19(activity), MainActivity_Point.getDataList20(activity), MainActivity_Point.getDataList21(activity), MainActivity_Point.getDataList22(activity));
 
                 activity.listView3.setAdapter(dataAdapter);
 
@@ -270,7 +270,7 @@ public class PointsTableParser implements Response.Listener<String> {
                 activity.fourthGroupLayout.setVisibility(View.VISIBLE);
 
                 activity.superGroup2View.setText(MainActivity_Point.getDataList01(activity).get(3).toString());
-                PointsGridAdapter gridAdapter = new PointsGridAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList23(activity), MainActivity_Point.getDataList24(activity), MainActivity_Point.getDataList25(activity), MainActivity_Point.getDataList26(activity), MainActivity_Point.getDataList27(activity), MainActivity_Point.getDataList28(activity), MainActivity_Point.getDataList29(activity));
+                FourthGroupAdapter gridAdapter = new FourthGroupAdapter(activity, R.layout.item_data, MainActivity_Point.getDataList23(activity), MainActivity_Point.getDataList24(activity), MainActivity_Point.getDataList25(activity), MainActivity_Point.getDataList26(activity), MainActivity_Point.getDataList27(activity), MainActivity_Point.getDataList28(activity), MainActivity_Point.getDataList29(activity));
                 activity.listView4.setAdapter(gridAdapter);
 
                 for (int i4 = 0; i4 < gridAdapter.getCount(); i4++) {

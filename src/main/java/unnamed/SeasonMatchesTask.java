@@ -37,25 +37,25 @@ class SeasonMatchesTask extends AsyncTask {//FOR MATCHES IN SEASON
 
 	protected String fetchMatches(String... arg0) {
 		// URL is the shared prefix, then the season key, then "/?access_token=" and the token.
-		fragment.pendingKey = SplashScreen.playerInfoJson + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
+		fragment.matchesUrl = SplashScreen.playerInfoJson + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
 		HttpHelper sh = new HttpHelper();
 		// A null response leaves both lists as they were and skips parsing.
-		fragment.spareText = sh.sendRequest(fragment.pendingKey, 1, null);
-		if(fragment.spareText != null) {
+		fragment.matchesResponse = sh.sendRequest(fragment.matchesUrl, 1, null);
+		if(fragment.matchesResponse != null) {
 			try {
-				JSONObject responseObject = new JSONObject(fragment.spareText);
+				JSONObject responseObject = new JSONObject(fragment.matchesResponse);
 				JSONObject dataObject = responseObject.getJSONObject("data");
-				JSONObject str = dataObject.getJSONObject("season");
-				JSONObject strr = str.getJSONObject("matches");
+				JSONObject season = dataObject.getJSONObject("season");
+				JSONObject matches = season.getJSONObject("matches");
 				// Matches come as an object keyed by match key, so they are walked through its
 				// names; an empty object has none.
-				JSONArray key = strr.names();
+				JSONArray key = matches.names();
 				// Both lists are rebuilt on every fetch and filled in step, so index i of one
 				// matches index i of the other.
 				fragment.loadedMatches = new ArrayList();
 				fragment.spareList = new ArrayList();
 				for(int j = 0; key != null && j < key.length(); j++) {
-					JSONObject dataObj = strr.getJSONObject(key.getString(j));
+					JSONObject dataObj = matches.getJSONObject(key.getString(j));
 					String status = dataObj.getString("status");
 					if(status.equals("completed")) {
 						fragment.loadedMatches.add(dataObj);

@@ -71,12 +71,12 @@ public class SeriesListTask extends AsyncTask {// FOR SERIES SPINNER
 				dn.seriesKeys = new ArrayList<>();
 				for(int k = 0; k < dataArray.length(); k++) {
 					JSONObject dataObj = dataArray.getJSONObject(k);
-					JSONObject str = dataObj.getJSONObject("start_date");
+					JSONObject startDate = dataObj.getJSONObject("start_date");
 					// A series without "iso" has no start date to compare, so it is left out.
-					if(!str.has("iso")) {
+					if(!startDate.has("iso")) {
 						continue;
 					}
-					dn.isoDate = str.getString("iso");
+					dn.isoDate = startDate.getString("iso");
 					// The part before "T" is the date; split on "-" it gives year, month and day
 					// as for today.
 					dn.isoParts = dn.isoDate.split("T");

@@ -15,8 +15,7 @@ import qualaria.livescore.livecric.R;
  * Adapter over seven parallel lists; row i reads index i of each, so every list must be at least
  * as long as items.
  */
-public class PointsTableAdapter2 extends ArrayAdapter {
-
+public class FourthGroupAdapter extends ArrayAdapter {
     public ArrayList items;
     public ArrayList points;
     public ArrayList wins;
@@ -24,13 +23,13 @@ public class PointsTableAdapter2 extends ArrayAdapter {
     public ArrayList noResults;
     public ArrayList positions;
     public ArrayList runRates;
-    int resourceId;
     Context context;
+    int resourceId;
 
-    public PointsTableAdapter2(Context context, int textViewResourceId, ArrayList items, ArrayList points, ArrayList wins, ArrayList losses, ArrayList noResults, ArrayList positions, ArrayList runRates) {
+    public FourthGroupAdapter(Context context, int textViewResourceId, ArrayList items, ArrayList points, ArrayList wins, ArrayList losses, ArrayList noResults, ArrayList positions, ArrayList runRates) {
         super(context, textViewResourceId, items);
-        this.resourceId = textViewResourceId;
         this.context = context;
+        this.resourceId = textViewResourceId;
         this.items = items;
         this.points = points;
         this.wins = wins;
@@ -77,7 +76,7 @@ public class PointsTableAdapter2 extends ArrayAdapter {
             // Rows always use R.layout.item_data, whatever textViewResourceId was passed.
             rowView = inflater.inflate(R.layout.item_data, null);
             // Configure view holder
-            PointsTableHolder viewHolder = new PointsTableHolder();
+            FourthGroupHolder viewHolder = new FourthGroupHolder();
             viewHolder.itemText = (TextView) rowView.findViewById(R.id.textItem);
             viewHolder.pointsText = (TextView) rowView.findViewById(R.id.textPoint);
             viewHolder.winText = (TextView) rowView.findViewById(R.id.textwin);
@@ -89,7 +88,7 @@ public class PointsTableAdapter2 extends ArrayAdapter {
             rowView.setTag(viewHolder);
         }
         // Fill data
-        PointsTableHolder holder = (PointsTableHolder) rowView.getTag();
+        FourthGroupHolder holder = (FourthGroupHolder) rowView.getTag();
         // toString throws on a null element in any of the lists.
         holder.itemText.setText(items.get(position).toString());
         holder.pointsText.setText(points.get(position).toString());
@@ -98,6 +97,7 @@ public class PointsTableAdapter2 extends ArrayAdapter {
         holder.noResultText.setText(noResults.get(position).toString());
         holder.positionText.setText(positions.get(position).toString());
         holder.runRateText.setText(runRates.get(position).toString());
+
 
         return rowView;
     }

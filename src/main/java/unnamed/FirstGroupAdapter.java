@@ -15,7 +15,8 @@ import qualaria.livescore.livecric.R;
  * Adapter over seven parallel lists; row i reads index i of each, so every list must be at least
  * as long as items.
  */
-public class PointsGridAdapter extends ArrayAdapter {
+public class FirstGroupAdapter extends ArrayAdapter {
+
     public ArrayList items;
     public ArrayList points;
     public ArrayList wins;
@@ -23,13 +24,13 @@ public class PointsGridAdapter extends ArrayAdapter {
     public ArrayList noResults;
     public ArrayList positions;
     public ArrayList runRates;
-    Context context;
     int resourceId;
+    Context context;
 
-    public PointsGridAdapter(Context context, int textViewResourceId, ArrayList items, ArrayList points, ArrayList wins, ArrayList losses, ArrayList noResults, ArrayList positions, ArrayList runRates) {
+    public FirstGroupAdapter(Context context, int textViewResourceId, ArrayList items, ArrayList points, ArrayList wins, ArrayList losses, ArrayList noResults, ArrayList positions, ArrayList runRates) {
         super(context, textViewResourceId, items);
-        this.context = context;
         this.resourceId = textViewResourceId;
+        this.context = context;
         this.items = items;
         this.points = points;
         this.wins = wins;
@@ -76,7 +77,7 @@ public class PointsGridAdapter extends ArrayAdapter {
             // Rows always use R.layout.item_data, whatever textViewResourceId was passed.
             rowView = inflater.inflate(R.layout.item_data, null);
             // Configure view holder
-            PointsGridHolder viewHolder = new PointsGridHolder();
+            FirstGroupHolder viewHolder = new FirstGroupHolder();
             viewHolder.itemText = (TextView) rowView.findViewById(R.id.textItem);
             viewHolder.pointsText = (TextView) rowView.findViewById(R.id.textPoint);
             viewHolder.winText = (TextView) rowView.findViewById(R.id.textwin);
@@ -88,7 +89,7 @@ public class PointsGridAdapter extends ArrayAdapter {
             rowView.setTag(viewHolder);
         }
         // Fill data
-        PointsGridHolder holder = (PointsGridHolder) rowView.getTag();
+        FirstGroupHolder holder = (FirstGroupHolder) rowView.getTag();
         // toString throws on a null element in any of the lists.
         holder.itemText.setText(items.get(position).toString());
         holder.pointsText.setText(points.get(position).toString());
@@ -97,7 +98,6 @@ public class PointsGridAdapter extends ArrayAdapter {
         holder.noResultText.setText(noResults.get(position).toString());
         holder.positionText.setText(positions.get(position).toString());
         holder.runRateText.setText(runRates.get(position).toString());
-
 
         return rowView;
     }

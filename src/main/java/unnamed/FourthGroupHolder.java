@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Caches the seven row TextViews so recycled rows skip findViewById.
  */
-class PointsRowHolder2 {
+class FourthGroupHolder {
     TextView itemText;
     TextView pointsText;
     TextView winText;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Caches a row's seven TextViews so recycled rows skip findViewById.
  */
-class PointsRowHolder {
+class SecondGroupHolder {
 	TextView itemView;
 	TextView pointView;
 	TextView winView;

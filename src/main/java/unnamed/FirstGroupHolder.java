@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Caches the seven row TextViews so recycled rows skip findViewById.
  */
-class PointsTableHolder {
+class FirstGroupHolder {
     TextView itemText;
     TextView pointsText;
     TextView winText;

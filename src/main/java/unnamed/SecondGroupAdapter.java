@@ -15,7 +15,7 @@ import qualaria.livescore.livecric.R;
  * Points table adapter fed by seven parallel lists. Position indexes every list, so each must be
  * at least as long as itemTexts.
  */
-public class PointsTableAdapter extends ArrayAdapter {
+public class SecondGroupAdapter extends ArrayAdapter {
 	Context context;
 	int layoutResId;
 	public ArrayList itemTexts;
@@ -31,7 +31,7 @@ public class PointsTableAdapter extends ArrayAdapter {
 		return getItemText(position);
 	}
 
-	public PointsTableAdapter(Context context, int layoutResId,
+	public SecondGroupAdapter(Context context, int layoutResId,
 			ArrayList itemTexts, ArrayList pointTexts,
 			ArrayList winTexts, ArrayList lostTexts,
 			ArrayList nrTexts, ArrayList poTexts,
@@ -69,13 +69,13 @@ public class PointsTableAdapter extends ArrayAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater) this.context
 				.getSystemService("layout_inflater");
-		PointsRowHolder holder;
-		// Recycled rows carry their PointsRowHolder in the tag, so findViewById runs only on first
+		SecondGroupHolder holder;
+		// Recycled rows carry their SecondGroupHolder in the tag, so findViewById runs only on first
 		// inflation.
 		if (convertView == null) {
 			convertView = inflater.inflate(
 					R.layout.item_data, null);
-			holder = new PointsRowHolder();
+			holder = new SecondGroupHolder();
 			holder.itemView = ((TextView) convertView
 					.findViewById(R.id.textItem));
 			holder.pointView = ((TextView) convertView
@@ -92,7 +92,7 @@ public class PointsTableAdapter extends ArrayAdapter {
 					.findViewById(R.id.textrunrate));
 			convertView.setTag(holder);
 		} else {
-			holder = ((PointsRowHolder) convertView.getTag());
+			holder = ((SecondGroupHolder) convertView.getTag());
 		}
 		// Every value goes through toString(), so a null entry in any list throws
 		// NullPointerException.

@@ -15,7 +15,7 @@ import qualaria.livescore.livecric.R;
  * Adapter over seven parallel lists; row i reads index i of each, so every list must be at least
  * as long as items.
  */
-public class PointsRowAdapter extends ArrayAdapter {
+public class ThirdGroupAdapter extends ArrayAdapter {
 
     public ArrayList items;
     public ArrayList points;
@@ -27,7 +27,7 @@ public class PointsRowAdapter extends ArrayAdapter {
     int resourceId;
     Context context;
 
-    public PointsRowAdapter(Context context, int textViewResourceId, ArrayList items, ArrayList points, ArrayList wins, ArrayList losses, ArrayList noResults, ArrayList positions, ArrayList runRates) {
+    public ThirdGroupAdapter(Context context, int textViewResourceId, ArrayList items, ArrayList points, ArrayList wins, ArrayList losses, ArrayList noResults, ArrayList positions, ArrayList runRates) {
         super(context, textViewResourceId, items);
         this.resourceId = textViewResourceId;
         this.context = context;
@@ -77,7 +77,7 @@ public class PointsRowAdapter extends ArrayAdapter {
             // Rows always use R.layout.item_data, whatever textViewResourceId was passed.
             rowView = inflater.inflate(R.layout.item_data, null);
             // Configure view holder
-            PointsRowHolder2 viewHolder = new PointsRowHolder2();
+            ThirdGroupHolder viewHolder = new ThirdGroupHolder();
             viewHolder.itemText = (TextView) rowView.findViewById(R.id.textItem);
             viewHolder.pointsText = (TextView) rowView.findViewById(R.id.textPoint);
             viewHolder.winText = (TextView) rowView.findViewById(R.id.textwin);
@@ -89,7 +89,7 @@ public class PointsRowAdapter extends ArrayAdapter {
             rowView.setTag(viewHolder);
         }
         // Fill data
-        PointsRowHolder2 holder = (PointsRowHolder2) rowView.getTag();
+        ThirdGroupHolder holder = (ThirdGroupHolder) rowView.getTag();
         // toString throws on a null element in any of the lists.
         holder.itemText.setText(items.get(position).toString());
         holder.pointsText.setText(points.get(position).toString());
