@@ -48,13 +48,13 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
         }
         try {
             JSONObject card = new JSONObject(response).getJSONObject("data").getJSONObject("card");
-            String inningsKey = fragment.seriesId.split(",")[2];
+            String inningsKey = fragment.tabValue.split(",")[2];
             JSONObject innings = card.getJSONObject("innings").getJSONObject(inningsKey);
             JSONObject players = card.getJSONObject("players");
             JSONObject team = card.getJSONObject("teams").getJSONObject(inningsKey.split("_")[0]);
 
             fragment.teamName = team.getString("short_name");
-            fragment.teamAbbrev = innings.getString("runs") + "/";
+            fragment.runsText = innings.getString("runs") + "/";
             fragment.wicketCountText = innings.getString("wickets");
             fragment.oversCount = " (" + innings.getString("overs") + " ovr)";
             fragment.overs = innings.getString("overs");
@@ -68,25 +68,25 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
 
             JSONArray battingOrder = innings.getJSONArray("batting_order");
             fragment.playerCount = battingOrder.length();
-            fragment.battingNames = new ArrayList();
-            fragment.battingScores = new ArrayList();
+            fragment.batsmanKeys = new ArrayList();
+            fragment.batsmen = new ArrayList();
             for (int i = 0; i < battingOrder.length(); i++) {
-                fragment.battingNames.add(battingOrder.getString(i));
-                fragment.battingScores.add(players.getJSONObject(battingOrder.getString(i)));
+                fragment.batsmanKeys.add(battingOrder.getString(i));
+                fragment.batsmen.add(players.getJSONObject(battingOrder.getString(i)));
             }
             fragment.playersList = new ArrayList();
             JSONArray playingXi = team.getJSONObject("match").getJSONArray("playing_xi");
             for (int i = 0; i < playingXi.length(); i++) {
-                if (!fragment.battingNames.contains(playingXi.getString(i))) {
+                if (!fragment.batsmanKeys.contains(playingXi.getString(i))) {
                     fragment.playersList.add(players.getJSONObject(playingXi.getString(i)));
                 }
             }
             JSONArray bowlingOrder = innings.getJSONArray("bowling_order");
-            fragment.bowlingStats = new ArrayList();
-            fragment.bowlingNames = new ArrayList();
+            fragment.bowlerKeys = new ArrayList();
+            fragment.bowlers = new ArrayList();
             for (int i = 0; i < bowlingOrder.length(); i++) {
-                fragment.bowlingStats.add(bowlingOrder.getString(i));
-                fragment.bowlingNames.add(players.getJSONObject(bowlingOrder.getString(i)));
+                fragment.bowlerKeys.add(bowlingOrder.getString(i));
+                fragment.bowlers.add(players.getJSONObject(bowlingOrder.getString(i)));
             }
             fragment.wicketsData = new ArrayList();
             JSONArray fallOfWickets = innings.getJSONArray("fall_of_wickets");
@@ -132,7 +132,7 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
         }
 
         // Joined with no separator except the dash, e.g. "T", "X", "3", "20" gives "T-X320".
-        fragment.battingTotalText.setText(fragment.teamName + "-" + fragment.teamAbbrev + fragment.wicketCountText + fragment.oversCount);
+        fragment.battingTotalText.setText(fragment.teamName + "-" + fragment.runsText + fragment.wicketCountText + fragment.oversCount);
         fragment.yetToBatText.setText(bowlingInfo);
 
         fragment.extraRunsText.setText(fragment.extraRuns);
@@ -159,7 +159,7 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
         //Batting List view
         fragment.battingList.addHeaderView(fragment.battingHeader, null, false);
 
-        fragment.battingAdapter = new BatsmanListAdapter(fragment.getContext(), fragment.battingNames, fragment.battingScores);
+        fragment.battingAdapter = new BatsmanListAdapter(fragment.getContext(), fragment.batsmanKeys, fragment.batsmen);
         fragment.battingList.setAdapter(fragment.battingAdapter);
 
         // Sizes the list to its content, so it must run after setAdapter.
@@ -169,7 +169,7 @@ class InningsDataTask extends AsyncTask<String, String, String>  {
         fragment.bowlingList.addHeaderView(fragment.bowlingHeader, null, false);
 
         // Stats come before names here, the reverse of the batting adapter's order.
-        fragment.bowlingAdapter = new BowlingAdapter(fragment.getContext(), fragment.bowlingStats, fragment.bowlingNames);
+        fragment.bowlingAdapter = new BowlingAdapter(fragment.getContext(), fragment.bowlerKeys, fragment.bowlers);
         fragment.bowlingList.setAdapter(fragment.bowlingAdapter);
 
         ListViewUtils.setListViewHeight(fragment.bowlingList);

@@ -52,50 +52,50 @@ class InningsLoadTask extends AsyncTask {
         }
         try {
             JSONObject card = new JSONObject(response).getJSONObject("data").getJSONObject("card");
-            String inningsKey = owner.matchId.split(",")[3];
+            String inningsKey = owner.tabValue.split(",")[3];
             JSONObject innings = card.getJSONObject("innings").getJSONObject(inningsKey);
             JSONObject players = card.getJSONObject("players");
             JSONObject team = card.getJSONObject("teams").getJSONObject(inningsKey.split("_")[0]);
 
-            owner.seriesName = team.getString("short_name");
-            owner.teamOneName = innings.getString("runs") + "/";
-            owner.teamTwoName = innings.getString("wickets");
-            owner.statusText = " (" + innings.getString("overs") + " ovr)";
-            owner.headerText = innings.getString("overs");
-            owner.tossText = innings.getString("extras");
-            owner.dateText = "w-" + innings.getString("wide") + ",";
-            owner.resultText = "nb-" + innings.getString("noball") + ",";
-            owner.matchTypeText = "b-" + innings.getString("bye") + ",";
-            owner.battingTeam = "lb-" + innings.getString("legbye");
-            owner.bowlingTeam = innings.getString("runs");
-            owner.commentaryUrl = innings.getString("run_rate");
+            owner.teamName = team.getString("short_name");
+            owner.runsText = innings.getString("runs") + "/";
+            owner.wicketCountText = innings.getString("wickets");
+            owner.oversCount = " (" + innings.getString("overs") + " ovr)";
+            owner.overs = innings.getString("overs");
+            owner.extraRuns = innings.getString("extras");
+            owner.wideRuns = "w-" + innings.getString("wide") + ",";
+            owner.noBallRuns = "nb-" + innings.getString("noball") + ",";
+            owner.byeRuns = "b-" + innings.getString("bye") + ",";
+            owner.legByeRuns = "lb-" + innings.getString("legbye");
+            owner.totalRuns = innings.getString("runs");
+            owner.runRate = innings.getString("run_rate");
 
             JSONArray battingOrder = innings.getJSONArray("batting_order");
-            owner.selectedTab = battingOrder.length();
-            owner.battingEntries = new ArrayList();
-            owner.bowlingEntries = new ArrayList();
+            owner.playerCount = battingOrder.length();
+            owner.batsmanKeys = new ArrayList();
+            owner.batsmen = new ArrayList();
             for (int i = 0; i < battingOrder.length(); i++) {
-                owner.battingEntries.add(battingOrder.getString(i));
-                owner.bowlingEntries.add(players.getJSONObject(battingOrder.getString(i)));
+                owner.batsmanKeys.add(battingOrder.getString(i));
+                owner.batsmen.add(players.getJSONObject(battingOrder.getString(i)));
             }
-            owner.wicketEntries = new ArrayList();
+            owner.playersList = new ArrayList();
             JSONArray playingXi = team.getJSONObject("match").getJSONArray("playing_xi");
             for (int i = 0; i < playingXi.length(); i++) {
-                if (!owner.battingEntries.contains(playingXi.getString(i))) {
-                    owner.wicketEntries.add(players.getJSONObject(playingXi.getString(i)));
+                if (!owner.batsmanKeys.contains(playingXi.getString(i))) {
+                    owner.playersList.add(players.getJSONObject(playingXi.getString(i)));
                 }
             }
             JSONArray bowlingOrder = innings.getJSONArray("bowling_order");
-            owner.partnershipEntries = new ArrayList();
-            owner.fallOfWicketEntries = new ArrayList();
+            owner.bowlerKeys = new ArrayList();
+            owner.bowlers = new ArrayList();
             for (int i = 0; i < bowlingOrder.length(); i++) {
-                owner.partnershipEntries.add(bowlingOrder.getString(i));
-                owner.fallOfWicketEntries.add(players.getJSONObject(bowlingOrder.getString(i)));
+                owner.bowlerKeys.add(bowlingOrder.getString(i));
+                owner.bowlers.add(players.getJSONObject(bowlingOrder.getString(i)));
             }
-            owner.ballEntries = new ArrayList();
+            owner.wicketsData = new ArrayList();
             JSONArray fallOfWickets = innings.getJSONArray("fall_of_wickets");
             for (int i = 0; i < fallOfWickets.length(); i++) {
-                owner.ballEntries.add(fallOfWickets.getString(i));
+                owner.wicketsData.add(fallOfWickets.getString(i));
             }
             return response;
         } catch (JSONException e) {
@@ -129,28 +129,28 @@ class InningsLoadTask extends AsyncTask {
         String remainingPlayer = "";
         // Joins names with a trailing comma, e.g. two entries "A" and "B" give "A,B,". An entry
         // without "name" is skipped.
-        for (JSONObject js : (List<JSONObject>) owner.wicketEntries) {
+        for (JSONObject js : (List<JSONObject>) owner.playersList) {
             try {
                 remainingPlayer += js.getString("name") + ",";
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        owner.battingTotalView.setText(owner.seriesName + "-" + owner.teamOneName + owner.teamTwoName + owner.statusText);
+        owner.battingTotalView.setText(owner.teamName + "-" + owner.runsText + owner.wicketCountText + owner.oversCount);
         owner.yetToBatView.setText(remainingPlayer);
-        owner.extraRunsView.setText(owner.tossText);
-        owner.wideView.setText(owner.dateText);
-        owner.noBallView.setText(owner.resultText);
-        owner.byeView.setText(owner.matchTypeText);
-        owner.legByeView.setText(owner.battingTeam);
-        owner.totalView.setText(owner.bowlingTeam);
-        owner.runRateView.setText(owner.commentaryUrl);
-        owner.wicketsView.setText(owner.teamTwoName + " wkt");
-        owner.oversView.setText(owner.headerText + " ovr");
+        owner.extraRunsView.setText(owner.extraRuns);
+        owner.wideView.setText(owner.wideRuns);
+        owner.noBallView.setText(owner.noBallRuns);
+        owner.byeView.setText(owner.byeRuns);
+        owner.legByeView.setText(owner.legByeRuns);
+        owner.totalView.setText(owner.totalRuns);
+        owner.runRateView.setText(owner.runRate);
+        owner.wicketsView.setText(owner.wicketCountText + " wkt");
+        owner.oversView.setText(owner.overs + " ovr");
 
-        // When selectedTab is 11, the hidden layout is hidden again after being made visible
+        // When playerCount is 11, the hidden layout is hidden again after being made visible
         // above.
-        if (owner.selectedTab == 11) {
+        if (owner.playerCount == 11) {
             owner.hiddenLayout.setVisibility(View.GONE);
         }
         owner.extrasLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -161,22 +161,22 @@ class InningsLoadTask extends AsyncTask {
         // reject headers added after an adapter is set.
         owner.battingListView.addHeaderView(owner.battingHeader, null, false);
         // for battingadapter
-        owner.scoreAdapter = new BatsmanListAdapter(owner.getContext(), owner.battingEntries, owner.bowlingEntries);
-        owner.battingListView.setAdapter(owner.scoreAdapter);
+        owner.battingAdapter = new BatsmanListAdapter(owner.getContext(), owner.batsmanKeys, owner.batsmen);
+        owner.battingListView.setAdapter(owner.battingAdapter);
         // Called only after setAdapter, because the height depends on the rows the adapter
         // supplies.
         ListViewUtils.setListViewHeight(owner.battingListView);
 
         //for bowlingadapter
         owner.bowlingListView.addHeaderView(owner.bowlingHeader, null, false);
-        owner.commentaryAdapter = new BowlingAdapter(owner.getContext(), owner.partnershipEntries, owner.fallOfWicketEntries);
-        owner.bowlingListView.setAdapter(owner.commentaryAdapter);
+        owner.bowlingAdapter = new BowlingAdapter(owner.getContext(), owner.bowlerKeys, owner.bowlers);
+        owner.bowlingListView.setAdapter(owner.bowlingAdapter);
         ListViewUtils.setListViewHeight(owner.bowlingListView);
 
         //for fall of wickets adapter
         owner.wicketsListView.addHeaderView(owner.wicketHeader, null,false);
-        owner.wicketAdapter = new WicketsAdapter(owner.getContext(), owner.ballEntries);
-        owner.wicketsListView.setAdapter(owner.wicketAdapter);
+        owner.wicketsAdapter = new WicketsAdapter(owner.getContext(), owner.wicketsData);
+        owner.wicketsListView.setAdapter(owner.wicketsAdapter);
         ListViewUtils.setListViewHeight(owner.wicketsListView);
     }
 }

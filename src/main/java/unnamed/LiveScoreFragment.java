@@ -30,17 +30,17 @@ import qualaria.livescore.livecric.SplashScreen;
  * connection exists; otherwise it starts only from the no-internet dialog's Yes button.
  */
 public class LiveScoreFragment extends Fragment {
-    BatsmanListAdapter scoreAdapter = null;
-    BowlingAdapter commentaryAdapter = null;
-    WicketsAdapter wicketAdapter = null;
+    BatsmanListAdapter battingAdapter = null;
+    BowlingAdapter bowlingAdapter = null;
+    WicketsAdapter wicketsAdapter = null;
 
-    ArrayList battingEntries = null;
-    ArrayList bowlingEntries = null;
-    ArrayList fallOfWicketEntries = null;
-    ArrayList partnershipEntries = null;
-    List wicketEntries = null;
+    ArrayList batsmanKeys = null;
+    ArrayList batsmen = null;
+    ArrayList bowlers = null;
+    ArrayList bowlerKeys = null;
+    List playersList = null;
     ArrayList oversEntries = null;
-    ArrayList ballEntries = null;
+    ArrayList wicketsData = null;
     ArrayList inningsEntries = null;
     ArrayList yetToBatEntries = null;
     ArrayList extrasEntries = null;
@@ -49,28 +49,28 @@ public class LiveScoreFragment extends Fragment {
 
 
     String inningsTitle = "";
-    String teamOneName = "";
-    String teamTwoName = "";
+    String runsText = "";
+    String wicketCountText = "";
     String matchPath = "";
-    String seriesName = "";
-    String statusText = "";
-    String matchId = "";
+    String teamName = "";
+    String oversCount = "";
+    String tabValue = "";
     String venueName = "";
-    String tossText = "";
+    String extraRuns = "";
 
     TextView maidenLabelView;
     TextView runsLabelView;
     TextView wicketLabelView;
     TextView noBallLabelView;
 
-    String dateText = "";
-    String resultText = "";
-    String battingTeam = "";
-    String bowlingTeam = "";
-    String commentaryUrl = "";
-    String headerText = "";
+    String wideRuns = "";
+    String noBallRuns = "";
+    String legByeRuns = "";
+    String totalRuns = "";
+    String runRate = "";
+    String overs = "";
     String accessToken = "";
-    String matchTypeText = "";
+    String byeRuns = "";
     TextView byeView;
     TextView legByeView;
     TextView totalView;
@@ -115,7 +115,7 @@ public class LiveScoreFragment extends Fragment {
     TextView extraRunsView;
     TextView wideView;
     TextView noBallView;
-    int selectedTab;
+    int playerCount;
 
 
     Typeface typeface;
@@ -184,7 +184,7 @@ public class LiveScoreFragment extends Fragment {
         loadInterstitialAd();
         // The value from getActivity() must be a ScoreCard, or this cast throws ClassCastException.
         ScoreCard scoreCard = ((ScoreCard)getActivity());
-        matchId = scoreCard.getTabValue();
+        tabValue = scoreCard.getTabValue();
         matchPath = scoreCard.getMatchKey();
         accessToken = scoreCard.getAccessToken();
         // Example: a base of "BASE/", a key of "m1" and a token of "t" give

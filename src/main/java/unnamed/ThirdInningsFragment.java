@@ -46,11 +46,11 @@ public class ThirdInningsFragment extends Fragment {
      * Raw lists passed unchanged to the adapters by InningsDataTask; their element types are set
      * by whatever fills them.
      */
-    ArrayList battingNames = null;
-    ArrayList battingScores = null;
+    ArrayList batsmanKeys = null;
+    ArrayList batsmen = null;
 
-    ArrayList bowlingNames = null;
-    ArrayList bowlingStats = null;
+    ArrayList bowlers = null;
+    ArrayList bowlerKeys = null;
 
     /**
      * InningsDataTask iterates this as List<JSONObject> and reads "name" from each entry. While it
@@ -119,11 +119,11 @@ public class ThirdInningsFragment extends Fragment {
     Typeface typeface;
 
     String inningsNumber = "";
-    String teamAbbrev = "";
+    String runsText = "";
     String wicketCountText = "";
     String teamName = "";
     String oversCount = "";
-    String seriesId = "";
+    String tabValue = "";
     String matchId = "";
     String teamId = "";
 
@@ -144,7 +144,7 @@ public class ThirdInningsFragment extends Fragment {
 
         // The hosting activity must be a ScoreCard, or this cast throws.
         ScoreCard scoreCard = (ScoreCard) getActivity();
-        seriesId = scoreCard.getTabValue();
+        tabValue = scoreCard.getTabValue();
         matchId = scoreCard.getMatchKey();
         accessToken = scoreCard.getAccessToken();
 
