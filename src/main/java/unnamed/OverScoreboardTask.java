@@ -77,9 +77,9 @@ public class OverScoreboardTask extends AsyncTask {
         }
 
 
-        match.items = new ArrayList<>();
-        match.entries = new ArrayList<>();
-        // Players with a strike rate in the current innings go to items, the rest to entries
+        match.batsmen = new ArrayList<>();
+        match.bowlers = new ArrayList<>();
+        // Players with a strike rate in the current innings go to batsmen, the rest to bowlers
         for (int k = 0; k < this.playerIds.length(); k++) {
             try {
                 // A player without an entry for the current innings, or without batting figures in
@@ -88,16 +88,16 @@ public class OverScoreboardTask extends AsyncTask {
 
                 Log.i("mag", batting.toString() + "");
                 try {
-                    // Only an empty strike_rate sends the player to entries. A missing strike_rate
-                    // throws and also goes to entries, through the inner catch.
+                    // Only an empty strike_rate sends the player to bowlers. A missing strike_rate
+                    // throws and also goes to bowlers, through the inner catch.
                     if (batting.getString("strike_rate").toString().matches("")) {
-                        match.entries.add(this.players.getJSONObject(playerIds.getString(k)));
+                        match.bowlers.add(this.players.getJSONObject(playerIds.getString(k)));
                     } else {
 
-                        match.items.add(this.players.getJSONObject(playerIds.getString(k)));
+                        match.batsmen.add(this.players.getJSONObject(playerIds.getString(k)));
                     }
                 } catch (Exception e) {
-                    match.entries.add(this.players.getJSONObject(playerIds.getString(k)));
+                    match.bowlers.add(this.players.getJSONObject(playerIds.getString(k)));
                 }
             } catch (JSONException e) {
             }
@@ -312,18 +312,18 @@ public class OverScoreboardTask extends AsyncTask {
             this.recentOvers = new JSONArray();
         }
         // The lists are rebuilt on every run so data from an earlier fetch is not mixed in.
-        match.overs = new ArrayList<String>();
-        match.batsmen = new ArrayList<Integer>();
-        match.bowlers = new ArrayList<String>();
-        match.partnerships = new ArrayList<Integer>();
-        match.extras = new ArrayList<Integer>();
-        match.fallOfWickets = new ArrayList<String>();
-        match.playerStats = new LinkedHashMap<>();
+        match.firstOverBalls = new ArrayList<String>();
+        match.firstOverNumber = new ArrayList<Integer>();
+        match.secondOverBalls = new ArrayList<String>();
+        match.secondOverNumber = new ArrayList<Integer>();
+        match.thirdOverNumber = new ArrayList<Integer>();
+        match.thirdOverBalls = new ArrayList<String>();
+        match.ballsByOver = new LinkedHashMap<>();
         JSONArray list = null;
         JSONArray li = null;
         JSONArray list1 = null;
         // currentOver is the number of entries in recent_overs_str, not an over number, and it
-        // picks which of the branches below fill playerStats.
+        // picks which of the branches below fill ballsByOver.
         match.currentOver = this.recentOvers.length();
         // Each recent over is [over number, [ball strings]]; up to three are kept
         for (int k1 = 0; k1 < this.recentOvers.length(); k1++) {
@@ -332,34 +332,34 @@ public class OverScoreboardTask extends AsyncTask {
             {
                 try {
                     if (k1 == 0) {
-                        JSONArray arrayList = this.recentOvers.getJSONArray(k1);
-                        match.batsmen.add(arrayList.getInt(0));
-                        list = arrayList.getJSONArray(1);
+                        JSONArray recentOver = this.recentOvers.getJSONArray(k1);
+                        match.firstOverNumber.add(recentOver.getInt(0));
+                        list = recentOver.getJSONArray(1);
 
                         for (int j = 0; j < list.length(); j++) {
-                            match.overs.add(list.getString(j));
+                            match.firstOverBalls.add(list.getString(j));
                         }
 
                     }
                     if (k1 == 1) {
 
-                        JSONArray arrayList = this.recentOvers.getJSONArray(k1);
-                        match.partnerships.add(arrayList.getInt(0));
-                        li = arrayList.getJSONArray(1);
+                        JSONArray recentOver = this.recentOvers.getJSONArray(k1);
+                        match.secondOverNumber.add(recentOver.getInt(0));
+                        li = recentOver.getJSONArray(1);
                         for (int j = 0; j < li.length(); j++) {
-                            match.bowlers.add(li.getString(j));
+                            match.secondOverBalls.add(li.getString(j));
                         }
 
 
                     }
                     if (k1 == 2) {
-                        JSONArray arrayList = this.recentOvers.getJSONArray(k1);
+                        JSONArray recentOver = this.recentOvers.getJSONArray(k1);
 
-                        match.extras.add(arrayList.getInt(0));
-                        list1 = arrayList.getJSONArray(1);
+                        match.thirdOverNumber.add(recentOver.getInt(0));
+                        list1 = recentOver.getJSONArray(1);
 
                         for (int j = 0; j < list1.length(); j++) {
-                            match.fallOfWickets.add(list1.getString(j));
+                            match.thirdOverBalls.add(list1.getString(j));
                         }
 
                     }
@@ -371,29 +371,29 @@ public class OverScoreboardTask extends AsyncTask {
             }
         }
         Log.i("over length", "" + match.currentOver);
-        // playerStats maps an over number to its ball strings. The LinkedHashMap keeps recent-over
+        // ballsByOver maps an over number to its ball strings. The LinkedHashMap keeps recent-over
         // order, and a repeated over number replaces the earlier entry. Only counts of 1 to 3 fill
         // it; with more entries it stays empty.
         if (match.currentOver == 1) {
 
-            match.playerStats.put(match.batsmen.get(0), match.overs);
+            match.ballsByOver.put(match.firstOverNumber.get(0), match.firstOverBalls);
 
 
         }
         if (match.currentOver == 2) {
 
-            match.playerStats.put(match.batsmen.get(0), match.overs);
-            match.playerStats.put(match.partnerships.get(0), match.bowlers);
+            match.ballsByOver.put(match.firstOverNumber.get(0), match.firstOverBalls);
+            match.ballsByOver.put(match.secondOverNumber.get(0), match.secondOverBalls);
 
 
         }
         if (match.currentOver == 3) {
-            Log.i("over 1", "" + match.batsmen.get(0));
-            Log.i("over 2", "" + match.partnerships.get(0));
-            Log.i("over 3", "" + match.extras.get(0));
-            match.playerStats.put(match.batsmen.get(0), match.overs);
-            match.playerStats.put(match.partnerships.get(0), match.bowlers);
-            match.playerStats.put(match.extras.get(0), match.fallOfWickets);
+            Log.i("over 1", "" + match.firstOverNumber.get(0));
+            Log.i("over 2", "" + match.secondOverNumber.get(0));
+            Log.i("over 3", "" + match.thirdOverNumber.get(0));
+            match.ballsByOver.put(match.firstOverNumber.get(0), match.firstOverBalls);
+            match.ballsByOver.put(match.secondOverNumber.get(0), match.secondOverBalls);
+            match.ballsByOver.put(match.thirdOverNumber.get(0), match.thirdOverBalls);
         }
 
 
@@ -438,7 +438,7 @@ public class OverScoreboardTask extends AsyncTask {
         // The numbered "post-" log lines show how far the redraw got before a failure.
         Log.i("post-", "1");
         // Iterating through the score map
-        for (Map.Entry entry : (Set<Map.Entry>) match.playerStats.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) match.ballsByOver.entrySet()) {
             count++;
             Log.i("post-", "2");
             // These casts require every key to be an Integer and every value to be a List. Any
@@ -2904,24 +2904,24 @@ public class OverScoreboardTask extends AsyncTask {
 
         // lastBall is cleared on every update, whatever the map held.
         match.lastBall = "";
-        // The adapter is rebuilt only when items has entries. An empty list leaves the previously
+        // The adapter is rebuilt only when batsmen has entries. An empty list leaves the previously
         // attached adapter and its rows in place.
-        if (match.items.size() != 0) {
+        if (match.batsmen.size() != 0) {
             Log.i("msg", "player info");
-            match.statsLoader = new BatsmanListAdapter(match.getApplicationContext(), match.items, match.items, match.commentary);
-            match.summaryListView.setAdapter(match.statsLoader);
+            match.battingAdapter = new BatsmanListAdapter(match.getApplicationContext(), match.batsmen, match.batsmen, match.commentary);
+            match.summaryListView.setAdapter(match.battingAdapter);
             // This call comes after setAdapter, so it operates on the new adapter.
             ListViewUtils.setListViewHeight(match.summaryListView);
         }
         // set strike info to list view
-        if (match.entries.size() != 0) {
+        if (match.bowlers.size() != 0) {
             Log.i("msg", "strike_list");
-            // As with items, an empty entries list leaves the old adapter on bowlingListView
+            // As with batsmen, an empty bowlers list leaves the old adapter on bowlingListView
             // unchanged.
-            match.refresher = new BowlingAdapter(match.getApplicationContext(), match.entries, match.entries, match.commentary);
-            match.bowlingListView.setAdapter(match.refresher);
+            match.bowlingAdapter = new BowlingAdapter(match.getApplicationContext(), match.bowlers, match.bowlers, match.commentary);
+            match.bowlingListView.setAdapter(match.bowlingAdapter);
             ListViewUtils.setListViewHeight(match.bowlingListView);
-            // bowlerLayout is hidden whenever entries has rows. When entries is empty, this method
+            // bowlerLayout is hidden whenever bowlers has rows. When bowlers is empty, this method
             // never changes its visibility.
             match.bowlerLayout.setVisibility(View.GONE);
         }

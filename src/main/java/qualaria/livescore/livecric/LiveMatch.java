@@ -55,28 +55,28 @@ public class LiveMatch extends AppCompatActivity {
             firstOverBallTen, firstOverBallEleven, firstOverBallTwelve, firstOverBallThirteen, firstOverBallFourteen, twoOverBallOne, twoOverBallTwo, twoOverBallThree,
             twoOverBallFour, twoOverBallFive, twoOverBallSix, twoOverBallSeven, twoOverBallEight, twoOverBallNine, twoOverBallTen, twoOverBallEleven, twoOverBallTwelve,
             twoOverBallThirteen, twoOverBallFourteen;
-    public List items = new ArrayList();
-    public BatsmanListAdapter statsLoader;
+    public List batsmen = new ArrayList();
+    public BatsmanListAdapter battingAdapter;
     /**
      * Holds only the timer from the latest startPolling call.
      */
     public Timer refreshTimer;
-    public BowlingAdapter refresher;
+    public BowlingAdapter bowlingAdapter;
     int ballIndex = 0;
     public int currentOver;
-    public LinkedHashMap playerStats;
+    public LinkedHashMap ballsByOver;
     /**
      * Set in onBackPressed before the activity starts closing.
      */
     public boolean backPressed = false;
-    public List entries = new ArrayList();
+    public List bowlers = new ArrayList();
 
-    public List overs = null;
-    public List batsmen = null;
-    public List bowlers = null;
-    public List partnerships = null;
-    public List fallOfWickets = null;
-    public List extras = null;
+    public List firstOverBalls = null;
+    public List firstOverNumber = null;
+    public List secondOverBalls = null;
+    public List secondOverNumber = null;
+    public List thirdOverBalls = null;
+    public List thirdOverNumber = null;
     public JSONObject inningsTwoJson = null;
     public JSONObject inningsOneJson = null;
     public JSONObject scoreJson = null;

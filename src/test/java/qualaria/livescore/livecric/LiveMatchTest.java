@@ -30,7 +30,7 @@ public class LiveMatchTest extends AppTestSupport {
     private LiveMatch openLive() {
         Intent intent = new Intent().putExtra("Key", "cct20_2026_m2").putExtra("access_token", token);
         LiveMatch live = Robolectric.buildActivity(LiveMatch.class, intent).setup().get();
-        waitFor(() -> live.statsLoader != null);
+        waitFor(() -> live.battingAdapter != null);
         return live;
     }
 
@@ -41,8 +41,8 @@ public class LiveMatchTest extends AppTestSupport {
         assertEquals("CRR:11.71", live.currentRate.getText().toString());
         assertEquals("Ridge Bulls need 113 runs in 79 balls", live.statusText.getText().toString());
         assertTrue(live.bowlingTeamName.getText().toString().startsWith("TKA-192/"));
-        assertEquals(2, live.statsLoader.getCount());
-        assertEquals(4, live.refresher.getCount());
+        assertEquals(2, live.battingAdapter.getCount());
+        assertEquals(4, live.bowlingAdapter.getCount());
         live.onBackPressed();
     }
 

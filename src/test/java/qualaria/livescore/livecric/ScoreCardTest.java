@@ -54,7 +54,7 @@ public class ScoreCardTest extends AppTestSupport {
     public void fullScoreButtonOpensTheLiveMatchScorecard() {
         Intent intent = new Intent().putExtra("Key", "cct20_2026_m2").putExtra("access_token", token);
         LiveMatch live = Robolectric.buildActivity(LiveMatch.class, intent).setup().get();
-        waitFor(() -> live.statsLoader != null);
+        waitFor(() -> live.battingAdapter != null);
         live.findViewById(R.id.FullScore).performClick();
         Intent card = nextStarted(live);
         assertEquals(ScoreCard.class.getName(), card.getComponent().getClassName());
