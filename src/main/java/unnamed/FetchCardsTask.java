@@ -44,35 +44,35 @@ public class FetchCardsTask extends AsyncTask<String, Void, String> {
 		responseBody = sh.sendRequest(Home.getFeedUrl(), 1, null);
 		if (responseBody != null) {
 			try {
-				JSONObject obj = new JSONObject(responseBody.toString())
+				JSONObject data = new JSONObject(responseBody)
 						.getJSONObject("data");
-				JSONArray arr = obj.getJSONArray("cards");
+				JSONArray cards = data.getJSONArray("cards");
 				int count = 0;
-				// Lists are replaced rather than appended to, so a refresh starts empty; pageIndex
-				// ends equal to seriesMatches.size().
-				home.pageIndex = 0;
-				home.seriesMatches = new ArrayList<JSONObject>();
-				home.pastMatches = new ArrayList<String>();
-				home.completedMatches = new ArrayList<String>();
-				home.upcomingMatches = new ArrayList<String>();
-				home.liveMatches = new ArrayList<JSONObject>();
-				while (count < arr.length()) {
-					JSONObject jsonObject = arr.getJSONObject(count);
-					// pastMatches and completedMatches stay index-aligned with seriesMatches;
-					// upcomingMatches stays index-aligned with liveMatches.
+				// Lists are replaced rather than appended to, so a refresh starts empty; currentCardCount
+				// ends equal to currentCards.size().
+				home.currentCardCount = 0;
+				home.currentCards = new ArrayList<JSONObject>();
+				home.currentStatuses = new ArrayList<String>();
+				home.currentKeys = new ArrayList<String>();
+				home.completedKeys = new ArrayList<String>();
+				home.completedCards = new ArrayList<JSONObject>();
+				while (count < cards.length()) {
+					JSONObject jsonObject = cards.getJSONObject(count);
+					// currentStatuses and currentKeys stay index-aligned with currentCards;
+					// completedKeys stays index-aligned with completedCards.
 					if (jsonObject.getString("status").equals("started")
 							|| jsonObject.getString("status")
 									.equals("notstarted")) {
-						home.pageIndex++;
-						home.seriesMatches.add(jsonObject);
-						home.pastMatches
+						home.currentCardCount++;
+						home.currentCards.add(jsonObject);
+						home.currentStatuses
 								.add(jsonObject.getString("status"));
-						home.completedMatches
+						home.currentKeys
 								.add(jsonObject.getString("key"));
 					}
 					if (jsonObject.getString("status").equals("completed")) {
-						home.liveMatches.add(jsonObject);
-						home.upcomingMatches
+						home.completedCards.add(jsonObject);
+						home.completedKeys
 								.add(jsonObject.getString("key"));
 					}
 					count++;
@@ -97,15 +97,15 @@ public class FetchCardsTask extends AsyncTask<String, Void, String> {
 		if (progressDialog.isShowing())
 			progressDialog.dismiss();
 		// With no response there are no cards to show.
-		if (home.liveMatches == null) {
+		if (home.completedCards == null) {
 			return;
 		}
 
 		home.recentHeaderLayout.setVisibility(View.VISIBLE);
 		Home.getPager(home)
 				.setAdapter(new LiveCardsPagerAdapter(this.home,
-						home.seriesMatches, home.pageIndex, home.pastMatches,
-						home.completedMatches));
+						home.currentCards, home.currentCardCount, home.currentStatuses,
+						home.currentKeys));
 		// 20 dp in pixels for the current density; at density 2.0 this gives 40 px.
 		final int pageMargin = (int) TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP, 20, home.getResources()
@@ -115,7 +115,7 @@ public class FetchCardsTask extends AsyncTask<String, Void, String> {
 		Home.getPager(home).setCurrentItem(0);
 		
 		home.completedListView.setAdapter(new RecentMatchAdapter(
-				this.home, home.liveMatches,
-				home.upcomingMatches));
+				this.home, home.completedCards,
+				home.completedKeys));
 	}
 }

@@ -41,13 +41,13 @@ import android.support.v4.content.ContextCompat;
 public class Home extends AppCompatActivity {
 
 
-    public List completedMatches = null;
-    public List liveMatches = null;
-    public List upcomingMatches = null;
+    public List currentKeys = null;
+    public List completedCards = null;
+    public List completedKeys = null;
     String seriesId = "iplt20_2013_g30";
-    public List seriesMatches = null;
-    public List pastMatches = null;
-    public int pageIndex = 0;
+    public List currentCards = null;
+    public List currentStatuses = null;
+    public int currentCardCount = 0;
     String accessToken = "";
     ArrayList recentMatches;
     public ListView completedListView;

@@ -33,9 +33,9 @@ public class HomeTest extends AppTestSupport {
     @Test
     public void cardsAreSplitByStatus() {
         Home home = openHome();
-        assertEquals(3, home.pageIndex);
+        assertEquals(3, home.currentCardCount);
         assertEquals(3, ((ViewPager) home.findViewById(R.id.pager_recent_matches)).getAdapter().getCount());
-        assertTrue(home.pastMatches.contains("started") && home.pastMatches.contains("notstarted"));
+        assertTrue(home.currentStatuses.contains("started") && home.currentStatuses.contains("notstarted"));
         assertEquals(6, home.completedListView.getAdapter().getCount());
         assertEquals(View.VISIBLE, home.recentHeaderLayout.getVisibility());
     }
