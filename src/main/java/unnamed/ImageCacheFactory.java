@@ -9,7 +9,7 @@ class ImageCacheFactory {
     /**
      * Every call builds a new OkHttpDownloader; nothing here shares one instance between calls.
      */
-    static Downloader createImageCache(Context context) {
+    static Downloader createDownloader(Context context) {
         return new OkHttpDownloader(context);
     }
 }
