@@ -3,24 +3,24 @@ package bellaTra;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import it.neokree.materialtabs.MaterialTabHost;
 
 import qualaria.livescore.livecric.R;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 import unnamed.ScheduleSpinnerPageListener;
 import unnamed.SchedulePagerAdapter;
 import unnamed.MaterialTab;
 import unnamed.MaterialTabListener;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
 
 /**
  * Activity pairing two tabs with a view pager; it is the listener for its own tabs, so a selected

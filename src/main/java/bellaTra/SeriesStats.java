@@ -8,6 +8,8 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,7 +20,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.rey.material.widget.Spinner;
 
 import java.util.List;
@@ -28,8 +32,6 @@ import qualaria.livescore.livecric.Main;
 import qualaria.livescore.livecric.R;
 import qualaria.livescore.livecric.SplashScreen;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 import unnamed.StatsButtonClickListener;
 import unnamed.StatsTabClickListener;
 import unnamed.StatsMenuClickListener;
@@ -42,8 +44,6 @@ import unnamed.StatsDialogDismissListener;
 import unnamed.StatsRefreshListener;
 import unnamed.SeriesListTask;
 import unnamed.NetworkUtils;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
 
 /**
  * Series statistics screen: eight image buttons open stat views, and a spinner lists series once

@@ -4,13 +4,17 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +22,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.google.android.gms.ads.AdRequest;
-import android.support.v7.app.AppCompatActivity;
 import unnamed.BannerAdLoader;
-import com.google.android.gms.ads.InterstitialAd;
 import unnamed.ListViewUtils;
-import android.support.v4.content.ContextCompat;
 import unnamed.StatsAdapter;
 
 /**

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.MenuItem;
@@ -16,23 +18,21 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.viewpagerindicator.LinePageIndicator;
 import com.viewpagerindicator.PageIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.ads.AdRequest;
-import android.support.v7.app.AppCompatActivity;
 import unnamed.DialogDismissClickListener;
 import unnamed.FetchCardsTask;
 import unnamed.HomePageChangeListener;
 import unnamed.HomeRefreshClickListener;
 import unnamed.HomeTouchListener;
-import com.google.android.gms.ads.InterstitialAd;
 import unnamed.NetworkUtils;
-import android.support.v4.content.ContextCompat;
 
 /**
  * Shows recent matches in a pager and completed matches in a list, loaded from the feed URL built

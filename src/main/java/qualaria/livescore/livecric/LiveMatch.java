@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -17,7 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,15 +30,11 @@ import java.util.Timer;
 
 import org.json.JSONObject;
 
-import com.google.android.gms.ads.AdRequest;
-import android.support.v7.app.AppCompatActivity;
 import unnamed.DismissFinishClickListener;
-import com.google.android.gms.ads.InterstitialAd;
 import unnamed.LiveMatchRefreshListener;
 import unnamed.NetworkUtils;
 import unnamed.BowlingAdapter;
 import unnamed.RefreshTimerTask;
-import android.support.v4.content.ContextCompat;
 import unnamed.ShareMatchClickListener;
 import unnamed.BatsmanListAdapter;
 

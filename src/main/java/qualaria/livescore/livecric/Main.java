@@ -5,23 +5,23 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 
 import com.daimajia.slider.library.SliderLayout;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 import unnamed.OpenHomeClickListener;
 import unnamed.OpenScheduleClickListener;
 import unnamed.OpenSeriesStatsClickListener;
 import unnamed.OpenPointsClickListener;
 import unnamed.ExitDialogListener;
 import unnamed.LoadSlidersTask;
-import android.support.v7.app.AppCompatActivity;
 
 /**
  * Dashboard screen: four image tiles each open a section, a slider loads at start only when a

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
@@ -22,8 +24,6 @@ import unnamed.MainDrawerToggle;
 import unnamed.DrawerItemClickListener;
 import unnamed.NavDrawerItem;
 import unnamed.NavDrawerAdapter;
-import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.app.AppCompatActivity;
 
 /**
  * Hosts the navigation drawer and swaps fragments into frame_container by drawer position.

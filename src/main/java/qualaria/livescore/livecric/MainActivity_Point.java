@@ -2,6 +2,8 @@ package qualaria.livescore.livecric;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
@@ -13,7 +15,9 @@ import android.widget.TextView;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -21,15 +25,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
-import android.support.v4.content.ContextCompat;
 import unnamed.PointsResponseHandler;
 import unnamed.PointsPageListener;
 import unnamed.PointsTableParser;
 import unnamed.NoOpEventListener;
 import unnamed.ItemSelectionListener;
-import android.support.v7.app.AppCompatActivity;
 
 /**
  * Points table screen: fetches a series list, fills the spinner, and loads the table for the

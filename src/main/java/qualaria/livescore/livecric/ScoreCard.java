@@ -4,23 +4,23 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.MenuItem;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import it.neokree.materialtabs.MaterialTabHost;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.google.android.gms.ads.AdRequest;
-import android.support.v7.app.AppCompatActivity;
-import com.google.android.gms.ads.InterstitialAd;
 import unnamed.LiveScoreFragment;
-import android.support.v4.content.ContextCompat;
 import unnamed.ScoreCardFragment;
 import unnamed.SecondInningsFragment;
 import unnamed.ScoreCardPageListener;

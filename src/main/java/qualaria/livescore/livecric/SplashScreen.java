@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -35,7 +36,6 @@ import safe.data.app.getData;
 import unnamed.SplashDataTask;
 import unnamed.SplashScreenListener;
 import unnamed.NetworkUtils;
-import android.support.v7.app.AppCompatActivity;
 
 /**
  * Splash activity: it loads the key and endpoint strings into public static fields and then starts
