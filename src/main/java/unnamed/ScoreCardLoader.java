@@ -69,8 +69,8 @@ public class ScoreCardLoader extends AsyncTask<String, Void, String> {
 
             if (response != null) {
                 JSONObject jsonObj = new JSONObject(response);
-                JSONObject o = jsonObj.getJSONObject("data");
-                JSONObject getCard = o.getJSONObject("card");
+                JSONObject data = jsonObj.getJSONObject("data");
+                JSONObject getCard = data.getJSONObject("card");
                 cards = new ArrayList<String>();
 
                 String status_overview = getCard.getString("status_overview");

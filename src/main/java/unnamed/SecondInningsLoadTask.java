@@ -41,8 +41,8 @@ public class SecondInningsLoadTask extends AsyncTask {
                 JSONObject cardObj = responseObject.getJSONObject("card");
                 // One object per innings key. Since names() order is not fixed, the loop picks the
                 // innings by key rather than by position.
-                JSONObject temp = cardObj.getJSONObject("innings");
-                JSONArray teamStatistics = temp.names();
+                JSONObject allInnings = cardObj.getJSONObject("innings");
+                JSONArray inningsKeys = allInnings.names();
                 fragment.matchKeyParts = fragment.matchKey.split(",");
                 JSONObject innings = null;
 
@@ -50,10 +50,10 @@ public class SecondInningsLoadTask extends AsyncTask {
                 // If no key equals matchKeyParts[1], innings stays null. The extras block swallows
                 // the resulting NullPointerException, but batting_order then fails into the outer
                 // catch.
-                for (int i = 0; i < teamStatistics.length(); i++) {
+                for (int i = 0; i < inningsKeys.length(); i++) {
 
-                    if(teamStatistics.getString(i).equals(fragment.matchKeyParts[1])){
-                        innings = temp.getJSONObject(teamStatistics.getString(i));
+                    if(inningsKeys.getString(i).equals(fragment.matchKeyParts[1])){
+                        innings = allInnings.getJSONObject(inningsKeys.getString(i));
                     }
                 }
 
