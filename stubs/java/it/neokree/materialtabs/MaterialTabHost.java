@@ -1,6 +1,6 @@
 /*
- * Stand-in for the MaterialTabs library's tab bar (not served): a row of the app's own MaterialTab
- * tabs, each as wide as the others.
+ * Stand-in for the MaterialTabs library's tab bar (not served): a row of the MaterialTab tabs
+ * that the app's sources hold, each as wide as the others.
  */
 package it.neokree.materialtabs;
 
