@@ -34,11 +34,11 @@ public class CompletedMatchesFragment extends Fragment {
     String accessToken = "", isoDate = "", dateString = "";
 
     /**
-     * matchNames and matchKeys are filled in step, so one index names the same entry in both.
+     * seasonNames and seasonKeys are filled in step, so one index names the same entry in both.
      * loadedMatches is reset before each SeasonMatchesTask.
      */
-    List matchNames = null, matchKeys = null, spareList = null, loadedMatches = null;
-    String matchesUrl = "", selectedSeasonKey = "", matchesResponse = "", selectedMatchName = "";
+    List seasonNames = null, seasonKeys = null, matchKeys = null, loadedMatches = null;
+    String matchesUrl = "", selectedSeasonKey = "", matchesResponse = "", selectedSeasonName = "";
 
     String[] todayParts;
     int currentYear, currentMonth, currentDay, matchYear, matchMonth, matchDay;

@@ -61,8 +61,8 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
             try {
                 jo = new JSONObject(fr.seasonsResponse);
                 jArray = jo.getJSONArray("data");
-                fr.matchNames = new ArrayList();
-                fr.matchKeys = new ArrayList();
+                fr.seasonNames = new ArrayList();
+                fr.seasonKeys = new ArrayList();
                 for (int i = 0; i < jArray.length(); i++) {
 
                     JSONObject jObj = jArray.getJSONObject(i);
@@ -93,8 +93,8 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
                     if (result == 0 || result == -1) {
                         // Key and name are added together so spinner positions index both lists
                         // alike.
-                        fr.matchKeys.add(jObj.getString("key"));
-                        fr.matchNames.add(jObj.getString("name"));
+                        fr.seasonKeys.add(jObj.getString("key"));
+                        fr.seasonNames.add(jObj.getString("name"));
                     }
 
                 }
@@ -118,20 +118,20 @@ class CompletedMatchesLoadTask extends AsyncTask<String, String, String> {
         if (progressDialog.isShowing())
             progressDialog.dismiss();
         // With no response, or no entry started yet, there is nothing to show or load.
-        if (fr.matchKeys == null || fr.matchKeys.isEmpty()) {
+        if (fr.seasonKeys == null || fr.seasonKeys.isEmpty()) {
             return;
         }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
-                fr.getActivity(), R.layout.spinner_row, fr.matchNames); //selected item will look like a spinner set from XML
+                fr.getActivity(), R.layout.spinner_row, fr.seasonNames); //selected item will look like a spinner set from XML
         spinnerArrayAdapter.setDropDownViewResource(R.layout.row_spn_dropdown);
         fr.seasonSpinner.setAdapter(spinnerArrayAdapter);
         fr.seasonSpinner.setOnItemSelectedListener(new CompletedMatchesSpinnerListener(this));
         // The first kept entry is selected right away, key and name from the same index.
-        fr.selectedSeasonKey = (String) fr.matchKeys.get(0);
+        fr.selectedSeasonKey = (String) fr.seasonKeys.get(0);
         // Cleared before each SeasonMatchesTask starts.
         fr.loadedMatches = null;
-        fr.selectedMatchName = "";
-        fr.selectedMatchName = (String) fr.matchNames.get(0);
+        fr.selectedSeasonName = "";
+        fr.selectedSeasonName = (String) fr.seasonNames.get(0);
         if (NetworkUtils.isNetworkAvailable(fr.getContext())) {
             new SeasonMatchesTask(fr).execute(new String[0]);
         } else {

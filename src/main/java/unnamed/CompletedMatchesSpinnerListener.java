@@ -19,11 +19,11 @@ class CompletedMatchesSpinnerListener implements Spinner.OnItemSelectedListener 
     @Override
     public void onItemSelected(Spinner spinner, View view, int position, long id) {
 
-        cl.fr.selectedSeasonKey = (String) cl.fr.matchKeys.get(position);
+        cl.fr.selectedSeasonKey = (String) cl.fr.seasonKeys.get(position);
         // Cleared before the new load so results of the previous selection are not kept.
         cl.fr.loadedMatches = null;
-        cl.fr.selectedMatchName = "";
-        cl.fr.selectedMatchName = (String) cl.fr.matchNames.get(position);
+        cl.fr.selectedSeasonName = "";
+        cl.fr.selectedSeasonName = (String) cl.fr.seasonNames.get(position);
         if (NetworkUtils.isNetworkAvailable(cl.fr.getContext())) {
             new SeasonMatchesTask(cl.fr).execute(new String[0]);
         } else {

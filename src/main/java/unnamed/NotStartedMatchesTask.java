@@ -39,11 +39,11 @@ class NotStartedMatchesTask extends AsyncTask {
 		fragment.seasonUrl = SplashScreen.playerInfoJson + fragment.selectedSeasonKey + "/?access_token=" + fragment.accessToken;
 		HttpHelper sh = new HttpHelper();
 		// A null response leaves upcomingMatches as it was and skips parsing.
-		fragment.seriesResponse = sh.sendRequest(fragment.seasonUrl, 1, null);
+		fragment.seasonResponse = sh.sendRequest(fragment.seasonUrl, 1, null);
 
-		if(fragment.seriesResponse != null) {
+		if(fragment.seasonResponse != null) {
 			try {
-				JSONObject seasonObject = new JSONObject(fragment.seriesResponse);
+				JSONObject seasonObject = new JSONObject(fragment.seasonResponse);
 				JSONObject dataObject = seasonObject.getJSONObject("data");
 				JSONObject season = dataObject.getJSONObject("season");
 				JSONObject matches = season.getJSONObject("matches");

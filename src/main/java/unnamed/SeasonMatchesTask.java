@@ -53,13 +53,13 @@ class SeasonMatchesTask extends AsyncTask {//FOR MATCHES IN SEASON
 				// Both lists are rebuilt on every fetch and filled in step, so index i of one
 				// matches index i of the other.
 				fragment.loadedMatches = new ArrayList();
-				fragment.spareList = new ArrayList();
+				fragment.matchKeys = new ArrayList();
 				for(int j = 0; key != null && j < key.length(); j++) {
 					JSONObject dataObj = matches.getJSONObject(key.getString(j));
 					String status = dataObj.getString("status");
 					if(status.equals("completed")) {
 						fragment.loadedMatches.add(dataObj);
-						fragment.spareList.add(dataObj.getString("key"));
+						fragment.matchKeys.add(dataObj.getString("key"));
 					}
 				}
 			} catch(JSONException e) {
@@ -81,12 +81,12 @@ class SeasonMatchesTask extends AsyncTask {//FOR MATCHES IN SEASON
 		}
 		// With no completed match, a message is shown instead of the list.
 		if(fragment.loadedMatches.size() > 0) {
-			fragment.completedMatchesAdapter = new RecentMatchAdapter(fragment.getContext(), fragment.loadedMatches, fragment.spareList);
+			fragment.completedMatchesAdapter = new RecentMatchAdapter(fragment.getContext(), fragment.loadedMatches, fragment.matchKeys);
 			fragment.matchListView.setAdapter(fragment.completedMatchesAdapter);
 		}
 		else {
 			MessageDialog md = new MessageDialog(fragment.getContext());
-			md.showMessage(fragment.selectedMatchName, "There is no matches played yet!!");
+			md.showMessage(fragment.selectedSeasonName, "There is no matches played yet!!");
 		}
 	}
 

@@ -14,11 +14,11 @@ class SeasonSpinnerSelectListener implements Spinner.OnItemSelectedListener {
 	}
 	@Override
 	public void onItemSelected(Spinner parent, View view, int position, long id) {
-		// Position indexes matchKeys and matchNames, which are filled in the spinner's order.
-		task.fragment.selectedSeasonKey = (String) task.fragment.matchKeys.get(position);
+		// Position indexes seasonKeys and seasonNames, which are filled in the spinner's order.
+		task.fragment.selectedSeasonKey = (String) task.fragment.seasonKeys.get(position);
 		task.fragment.selectedName = "";
 		// The name becomes the title of the "Series has been completed" message.
-		task.fragment.selectedName = (String) task.fragment.matchNames.get(position);
+		task.fragment.selectedName = (String) task.fragment.seasonNames.get(position);
 		task.fragment.adapter = null;
 		// Hidden until the new fetch shows it again.
 		task.fragment.listView.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ public class UpcomingMatchesFragment extends Fragment {
 	 * Static: shared by every instance, and read by UpcomingScheduleTask rather than passed to it.
 	 */
 	static String scheduleUrl = "";
-	String seriesResponse = "";
+	String seasonResponse = "";
 	String selectedSeasonKey = "";
 	String seasonUrl = "";
 	String isoDate = "";
@@ -45,7 +45,7 @@ public class UpcomingMatchesFragment extends Fragment {
 	String selectedName = "";
 	String responseJson = "", accessToken = "", placeholderText = "";
 	int matchYear, matchMonth, matchDay, todayYear, todayMonth, todayDay;
-	List matchNames = null, matchKeys = null, upcomingMatches = null;
+	List seasonNames = null, seasonKeys = null, upcomingMatches = null;
 	UpcomingMatchesAdapter adapter = null;
         private FrameLayout adContainer;
 	

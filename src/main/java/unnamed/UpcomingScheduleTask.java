@@ -63,8 +63,8 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 				JSONObject responseObject = new JSONObject(fragment.responseJson);
 				JSONArray dataArray = responseObject.getJSONArray("data");
 				// Names and keys are added together, so spinner position i maps to key i.
-				fragment.matchNames = new ArrayList<>();
-				fragment.matchKeys = new ArrayList<>();
+				fragment.seasonNames = new ArrayList<>();
+				fragment.seasonKeys = new ArrayList<>();
 				for(int i = 0; i < dataArray.length(); i++) {
 					JSONObject dataObj = dataArray.getJSONObject(i);
 					JSONObject startObj = dataObj.getJSONObject("start_date");
@@ -88,8 +88,8 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 					int c = matchDate.compareTo(toDate);
 					// keep only the series that start today or have already started
 					if(c==0 || c==-1) {
-						fragment.matchKeys.add(dataObj.getString("key"));
-						fragment.matchNames.add(dataObj.getString("name"));
+						fragment.seasonKeys.add(dataObj.getString("key"));
+						fragment.seasonNames.add(dataObj.getString("name"));
 					}
 				}
 
@@ -110,18 +110,18 @@ class UpcomingScheduleTask extends AsyncTask {//FOR TOURNAMENT SCHEDULE
 			progressDialog.dismiss();
 		}
 		// With no response, or no series started yet, there is nothing to show or load.
-		if(fragment.matchKeys == null || fragment.matchKeys.isEmpty()) {
+		if(fragment.seasonKeys == null || fragment.seasonKeys.isEmpty()) {
 			return;
 		}
 
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(fragment.getActivity(), R.layout.spinner_row, fragment.matchNames);
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(fragment.getActivity(), R.layout.spinner_row, fragment.seasonNames);
 		adapter.setDropDownViewResource(R.layout.row_spn_dropdown);
 		fragment.spinner.setAdapter(adapter);
 		fragment.spinner.setOnItemSelectedListener(new SeasonSpinnerSelectListener(this));
 		// The first series is selected by default, matching the spinner's first row.
-		fragment.selectedSeasonKey = (String) fragment.matchKeys.get(0);
+		fragment.selectedSeasonKey = (String) fragment.seasonKeys.get(0);
 		fragment.selectedName = "";
-		fragment.selectedName = (String) fragment.matchNames.get(0);
+		fragment.selectedName = (String) fragment.seasonNames.get(0);
 		// The old list is cleared and hidden until the new matches arrive.
 		fragment.adapter = null;
 		fragment.listView.setVisibility(View.GONE);
